@@ -1,0 +1,31 @@
+package app.adapter;
+
+import G5.Function2;
+
+import H5.Intrinsics;
+import H5.Lambda;
+
+import java.io.File;
+
+import t1.Request;
+import t1.Response;
+
+/**
+ * Always returns the file fixed at construction, whatever the response or request, so each
+ * download lands where the click chose.
+ */
+final class FileSupplier extends Lambda<File> implements Function2<Response, Request, File> {
+    final File file;
+
+    FileSupplier(File file) {
+        super(2);
+        this.file = file;
+    }
+
+    @Override
+    public final File invoke(Response response, Request request) {
+        Intrinsics.checkNotNullParameter(response, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(request, "<anonymous parameter 1>");
+        return file;
+    }
+}

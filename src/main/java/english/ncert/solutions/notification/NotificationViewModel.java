@@ -1,0 +1,41 @@
+package english.ncert.solutions.notification;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.data.NotificationItem;
+
+import app.dao.NotificationDao;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+public final class NotificationViewModel extends AndroidViewModel {
+   private NotificationDatabase database;
+
+   /**
+    * The database instance is fetched again on every call. A null database or dao throws
+    * NullPointerException before getAll runs.
+    */
+   public final LiveData<List<NotificationItem>> getNotifications() {
+      NotificationDatabase instance = NotificationDatabase.Companion.getInstance(this.getApplication());
+      this.database = instance;
+      NotificationDatabase notificationDatabase = this.database;
+      NotificationDao notificationDao;
+      if (notificationDatabase != null) {
+         notificationDao = notificationDatabase.notificationDao();
+      } else {
+         notificationDao = null;
+      }
+
+      Intrinsics.checkNotNull(notificationDao);
+      return notificationDao.getAll();
+   }
+
+   public NotificationViewModel(Application application) {
+      super(application);
+   }
+}

@@ -1,0 +1,416 @@
+package english.ncert.solutions.tr;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.material.snackbar.Snackbar;
+
+import english.ncert.solutions.PdfActivity;
+import english.ncert.solutions.R;
+import english.ncert.solutions.Constants;
+import english.ncert.solutions.ViewIds;
+import english.ncert.solutions.chapters.ChapterAdapter;
+import english.ncert.solutions.models.ChapterModel;
+import english.ncert.solutions.models.Staticmethods;
+import english.ncert.solutions.storage.DownloadHelper;
+import english.ncert.solutions.tr.data.ChapterData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Lists the TrJain chapters, downloads their PDFs into app storage and opens them locally or
+ * online. It may show an interstitial ad before a PDF opens.
+ */
+public final class Tr_JainActivity extends AppCompatActivity {
+    public ChapterAdapter chapter_adapter;
+    private ArrayList<ChapterModel> chapters = new ArrayList<>();
+    private HashMap _$_findViewCache;
+    public File directory;
+    private InterstitialAd interstitialAd;
+    private int modelId;
+    private int modelType;
+    private boolean showAds = true;
+    public String title;
+
+    /**
+     * The position must be a valid index into chapters, or get() throws IndexOutOfBoundsException.
+     */
+    private final void openPdf(View view, int position) {
+        Intent intent = new Intent(this, PdfActivity.class);
+        intent.putExtra(Constants.INSTANCE.pdfNameKey(), this.chapters.get(position).getPdfname());
+        intent.putExtra(Constants.INSTANCE.modelNameKey(), this.title);
+        intent.putExtra(Constants.INSTANCE.chapterNameKey(), this.chapters.get(position).getChaptername());
+        startActivity(intent);
+    }
+
+    /**
+     * When an ad is loaded, the PDF opens only after the ad is dismissed; the dismiss callback
+     * also starts loading the next ad.
+     */
+    private final void openChapter(View v, int position) {
+        if (this.interstitialAd != null) {
+            InterstitialAd interstitialAd2 = this.interstitialAd;
+            if (interstitialAd2 != null) {
+                interstitialAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        openPdf(v, position);
+                        loadInterstitialAd();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    }
+
+                    @Override
+                    public void onAdShowedFullScreenContent() {
+                        // The shown ad is dropped at once so it can't be shown again. Later taps
+                        // open the PDF directly until a new ad loads.
+                        Tr_JainActivity.this.interstitialAd = null;
+                    }
+                });
+            }
+            InterstitialAd interstitialAd3 = this.interstitialAd;
+            if (interstitialAd3 != null) {
+                interstitialAd3.show(this);
+                return;
+            }
+            return;
+        }
+        // No ad is ready, so the PDF opens straight away and an ad is requested for the next tap.
+        openPdf(v, position);
+        loadInterstitialAd();
+    }
+
+    /**
+     * Target file is filesDir/<prefix><title>/<pdfname>, so for title "T" it is
+     * <prefix>T/<pdfname> under filesDir. Its parent folder is the same one stored in directory.
+     */
+    private final void startDownload(int position) {
+        File file = getFilesDir();
+        Intrinsics.checkNotNullExpressionValue(file, "filesDir");
+        String filepath = file.getPath().toString();
+        StringBuilder append = new StringBuilder().append(Constants.INSTANCE.downloadFolderPrefix());
+        String str = this.title;
+        if (str != null) {
+            DownloadHelper.downloadChapter(this, this.chapters, position, new File(filepath, append.append(str).append("/").append(this.chapters.get(position).getPdfname()).toString()), this.chapter_adapter, this.directory, (CoordinatorLayout) _$_findCachedViewById(ViewIds.coordinatorLayout));
+            return;
+        }
+        // A null title throws a NullPointerException here, which onDownloadClick catches and shows
+        // as a toast.
+        throw null;
+    }
+
+    private final void setupToolbar() {
+        setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayShowTitleEnabled(false);
+        }
+        ActionBar supportActionBar2 = getSupportActionBar();
+        if (supportActionBar2 != null) {
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
+        }
+        ActionBar supportActionBar3 = getSupportActionBar();
+        if (supportActionBar3 != null) {
+            supportActionBar3.setDisplayShowHomeEnabled(true);
+        }
+        TextView toolbar_title = (TextView) _$_findCachedViewById(ViewIds.toolbarTitle);
+        Intrinsics.checkNotNullExpressionValue(toolbar_title, "toolbar_title");
+        toolbar_title.setText(getIntent().getStringExtra(Constants.INSTANCE.modelNameKey()));
+        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Tr_JainActivity.this.finish();
+            }
+        });
+    }
+
+    /**
+     * The modelName extra is required. If it is missing, the not-null check throws and onCreate
+     * fails. Model type and id default to 0.
+     */
+    private final void readIntentExtras() {
+        Intent intent = getIntent();
+        Constants constants = Constants.INSTANCE;
+        String stringExtra = intent.getStringExtra(constants.modelNameKey());
+        Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(CONSTANT.modelName)");
+        this.title = stringExtra;
+        this.modelType = getIntent().getIntExtra(constants.modelTypeKey(), 0);
+        this.modelId = getIntent().getIntExtra(constants.modelIdKey(), 0);
+        File file = getFilesDir();
+        Intrinsics.checkNotNullExpressionValue(file, "filesDir");
+        String filepath = file.getPath().toString();
+        StringBuilder append = new StringBuilder().append(Constants.INSTANCE.downloadFolderPrefix());
+        String str = this.title;
+        if (str != null) {
+            // This folder must match the parent folder startDownload builds, or prepareDownloads
+            // won't find the downloaded files.
+            this.directory = new File(filepath, append.append(str).toString());
+        } else {
+            throw null;
+        }
+    }
+
+    /**
+     * Needs title from readIntentExtras, so it must run after it. The list is filled only when it
+     * is still empty, and only for model type 7 with model id 0. Every other combination leaves it
+     * empty.
+     */
+    private final void setupRecycler() {
+        ArrayList<ChapterModel> arrayList = this.chapters;
+        String str = this.title;
+        if (str != null) {
+            this.chapter_adapter = new ChapterAdapter(arrayList, str, "TrJain/", this, new ChapterAdapter.ChapterClickListener() {
+                @Override
+                public void onItemClick(View view, int position) {
+                    try {
+                        // Taps on chapters that are not downloaded do nothing. Any exception, such
+                        // as a stale position, is shown as a toast instead of crashing.
+                        if (getChapters().get(position).isDownloaded()) {
+                            openChapter(view, position);
+                        }
+                    } catch (Exception e) {
+                        showErrorToast(e);
+                    }
+                }
+
+                @Override
+                public void onReadOnlineClick(View view, int position) {
+                    Constants constants = Constants.INSTANCE;
+                    Log.d("uiii",
+                            constants.pdfBaseUrl() + "TrJain/" + getChapters().get(position).getTitlename()
+                            + getChapters().get(position).getPdfname());
+                    // Online URL is pdfBaseUrl + "TrJain/" + titlename + pdfname, with no
+                    // separator added between titlename and pdfname.
+                    String url = constants.pdfBaseUrl() + "TrJain/" + getChapters().get(position).getTitlename()
+                            + getChapters().get(position).getPdfname();
+                    if (getShowAds()) {
+                        if (Tr_JainActivity.this.interstitialAd != null) {
+                            InterstitialAd interstitialAd2 = Tr_JainActivity.this.interstitialAd;
+                            if (interstitialAd2 != null) {
+                                interstitialAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                    @Override
+                                    public void onAdDismissedFullScreenContent() {
+                                        Staticmethods.INSTANCE.openpdfActvity(view, position, url, getChapters());
+                                        loadInterstitialAd();
+                                    }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    }
+
+                                    @Override
+                                    public void onAdShowedFullScreenContent() {
+                                        Tr_JainActivity.this.interstitialAd = null;
+                                    }
+                                });
+                            }
+                            InterstitialAd interstitialAd3 = Tr_JainActivity.this.interstitialAd;
+                            if (interstitialAd3 != null) {
+                                interstitialAd3.show(Tr_JainActivity.this);
+                            }
+                        } else {
+                            Staticmethods.INSTANCE.openpdfActvity(view, position, url, getChapters());
+                            loadInterstitialAd();
+                        }
+                    } else {
+                        // With showAds false, this one opening skips the ad. Setting it back to
+                        // true means the next tap goes through the ad path again.
+                        Staticmethods.INSTANCE.openpdfActvity(view, position, url, getChapters());
+                        setShowAds(true);
+                    }
+                }
+
+                @Override
+                public void onDownloadCompleted(int position) {
+                    // A Snackbar duration of 0 is LENGTH_LONG. The Open action uses the same path
+                    // as a tap, so an ad may show first.
+                    Snackbar snackbar = Snackbar.make((CoordinatorLayout) _$_findCachedViewById(ViewIds.coordinatorLayout),
+                            Tr_JainActivity.this.getString(R.string.download_completed) + "  "
+                            + getChapters().get(position).getChapterno(), 0);
+                    snackbar.setAction(R.string.open, new View.OnClickListener() {
+                        @Override
+                        public final void onClick(View v) {
+                            openChapter(v, position);
+                        }
+                    });
+                    snackbar.show();
+                }
+
+                @Override
+                public void onDownloadClick(View view, int position) {
+                    try {
+                        startDownload(position);
+                    } catch (Exception e) {
+                        showErrorToast(e);
+                    }
+                }
+            });
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+            ((RecyclerView) _$_findCachedViewById(ViewIds.recyclerView)).setHasFixedSize(true);
+            RecyclerView recycler_view_main = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recycler_view_main, "recycler_view_main");
+            recycler_view_main.setLayoutManager(linearLayoutManager);
+            RecyclerView recycler_view_main2 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recycler_view_main2, "recycler_view_main");
+            recycler_view_main2.setNestedScrollingEnabled(true);
+            RecyclerView recycler_view_main3 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
+            Intrinsics.checkNotNullExpressionValue(recycler_view_main3, "recycler_view_main");
+            ChapterAdapter chapterAdapter = this.chapter_adapter;
+            if (chapterAdapter != null) {
+                recycler_view_main3.setAdapter(chapterAdapter);
+                if (this.chapters.isEmpty()) {
+                    switch (this.modelType) {
+                        case 2:
+                            break;
+                        case 3:
+                            break;
+                        case 7:
+                            switch (this.modelId) {
+                                case 0:
+                                    ChapterData.addDefaultChapters(this.chapters);
+                                    break;
+                                default:
+                                    break;
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                ChapterAdapter chapterAdapter2 = this.chapter_adapter;
+                if (chapterAdapter2 != null) {
+                    chapterAdapter2.notifyDataSetChanged();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("chapter_adapter");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("chapter_adapter");
+                throw null;
+            }
+        } else {
+            throw null;
+        }
+    }
+
+    /**
+     * Nothing is requested when ads are disabled, so interstitialAd stays null and chapters open
+     * directly. The application context is used so the pending load does not hold the activity.
+     */
+    private final void loadInterstitialAd() {
+        AdRequest build = new AdRequest.Builder().build();
+        if (Constants.INSTANCE.adsEnabled()) {
+            InterstitialAd.load(getApplicationContext(), Constants.INSTANCE.interstitialAdUnitId(), build, new InterstitialAdLoadCallback() {
+                @Override
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    // Clearing the field on failure sends later taps down the direct-open path.
+                    Tr_JainActivity.this.interstitialAd = null;
+                }
+
+                @Override
+                public void onAdLoaded(InterstitialAd interstitialAd) {
+                    Tr_JainActivity.this.interstitialAd = interstitialAd;
+                }
+            });
+        }
+    }
+
+    private final void showErrorToast(Exception e) {
+        // A toast duration of 0 is LENGTH_SHORT.
+        Toast.makeText(getApplicationContext(), e.toString(), 0).show();
+    }
+
+    /**
+     * Same id-keyed view cache as above; a null lookup is not remembered.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    public final boolean getShowAds() {
+        return this.showAds;
+    }
+
+    public final ArrayList<ChapterModel> getChapters() {
+        return this.chapters;
+    }
+
+    public final void setShowAds(boolean z) {
+        this.showAds = z;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Must run before super.onCreate so the chosen theme applies to the inflated layout.
+        if (!getSharedPreferences(Constants.INSTANCE.prefsName(), 0).getBoolean(Constants.INSTANCE.themeAppliedKey(), false)) {
+            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.INSTANCE.themePrefsName(), 0).getInt(Constants.INSTANCE.themeKey(), 0));
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.barbarian_fragwithoutpager);
+        // readIntentExtras sets title and directory, which setupToolbar, setupRecycler and
+        // prepareDownloads rely on, so it has to run first.
+        readIntentExtras();
+        setupToolbar();
+        setupRecycler();
+        ArrayList<ChapterModel> arrayList = this.chapters;
+        File file = this.directory;
+        if (file != null) {
+            DownloadHelper.prepareDownloads(this, arrayList, file);
+            loadInterstitialAd();
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("directory");
+        throw null;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Checks the permission state directly instead of reading grantResults, and scans for
+        // downloads again only when access is held.
+        if (DownloadHelper.hasStoragePermission(this)) {
+            ArrayList<ChapterModel> arrayList = this.chapters;
+            File file = this.directory;
+            if (file != null) {
+                DownloadHelper.prepareDownloads(this, arrayList, file);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("directory");
+                throw null;
+            }
+        }
+    }
+}

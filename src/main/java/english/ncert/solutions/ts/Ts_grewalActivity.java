@@ -1,0 +1,396 @@
+package english.ncert.solutions.ts;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.material.snackbar.Snackbar;
+
+import english.ncert.solutions.Constants;
+import english.ncert.solutions.PdfActivity;
+import english.ncert.solutions.R;
+import english.ncert.solutions.ViewIds;
+import english.ncert.solutions.chapters.ChapterAdapter;
+import english.ncert.solutions.models.ChapterModel;
+import english.ncert.solutions.models.Staticmethods;
+import english.ncert.solutions.storage.DownloadHelper;
+import english.ncert.solutions.ts.lists.TsChapterLists;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class Ts_grewalActivity extends AppCompatActivity {
+   public File directory;
+   public String title;
+   public ChapterAdapter chapterAdapter;
+   private InterstitialAd interstitialAd;
+   private HashMap viewCache;
+   private boolean adEnabled = true;
+   private ArrayList<ChapterModel> chapters = new ArrayList<ChapterModel>();
+   private int category;
+   private int variant;
+
+   /**
+    * The position must be a valid index into chapters. The pdf name, book title and chapter name
+    * are passed to PdfActivity.
+    */
+   private final void openPdf(View view, int position) {
+      Intent intent = new Intent(Ts_grewalActivity.this, PdfActivity.class);
+      Constants constants = Constants.INSTANCE;
+      intent.putExtra(constants.getPdfNameKey(), this.chapters.get(position).getPdfname());
+      intent.putExtra(constants.getModelName(), this.title);
+      intent.putExtra(constants.getChapterNameKey(), this.chapters.get(position).getChaptername());
+      this.startActivity(intent);
+   }
+
+   /**
+    * When an ad is held, the PDF opens only from inside the ad callback, not here. Without an ad
+    * the PDF opens at once and a new ad load starts, so a later tap may show one.
+    */
+   private final void showAdThenOpen(View view, int position) {
+      if (this.interstitialAd != null) {
+         InterstitialAd ad = this.interstitialAd;
+         if (ad != null) {
+            // The callback is attached before show so it is in place when the ad reports back.
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+               @Override
+               public void a() {
+                  Ts_grewalActivity.this.openPdf(view, position);
+                  Ts_grewalActivity.this.loadInterstitialAd();
+               }
+
+               @Override
+               public void onAdFailedToShowFullScreenContent(AdError adError) {
+               }
+
+               @Override
+               public void d() {
+                  // After this override runs the field is null, so later taps take the no-ad path
+                  // until a new load succeeds.
+                  Ts_grewalActivity.this.interstitialAd = null;
+               }
+            });
+         }
+
+         ad = this.interstitialAd;
+         if (ad != null) {
+            ad.show(this);
+         }
+      } else {
+         this.openPdf(view, position);
+         this.loadInterstitialAd();
+      }
+   }
+
+   /**
+    * The target is the chapter's pdf name inside the folder built in readIntentExtras. For
+    * example, folder "pdfs/", title "Maths" and pdf "ch1.pdf" give filesDir/pdfs/Maths/ch1.pdf.
+    */
+   private final void downloadChapter(int position) {
+      String fileDir = this.getFilesDir().getPath().toString();
+      String relativePath = Constants.INSTANCE.getPdfFolder() + this.title + "/" + this.chapters.get(position).getPdfname();
+      File file = new File(fileDir, relativePath);
+      CoordinatorLayout layout = (CoordinatorLayout)this.findCachedViewById(ViewIds.coordinatorLayout);
+      DownloadHelper.downloadPdf(this, this.chapters, position, file, this.chapterAdapter, this.directory, layout);
+   }
+
+   /**
+    * These static helpers let the anonymous listeners reach private members of the activity.
+    */
+   public static final void callOpenPdf(Ts_grewalActivity activity, View view, int position) {
+      activity.openPdf(view, position);
+   }
+
+   public static final void callShowAdThenOpen(Ts_grewalActivity activity, View view, int position) {
+      activity.showAdThenOpen(view, position);
+   }
+
+   public static final void callDownloadChapter(Ts_grewalActivity activity, int position) {
+      activity.downloadChapter(position);
+   }
+
+   public static final InterstitialAd getInterstitialAd(Ts_grewalActivity activity) {
+      return activity.interstitialAd;
+   }
+
+   public static final void callLoadInterstitialAd(Ts_grewalActivity activity) {
+      activity.loadInterstitialAd();
+   }
+
+   public static final void setInterstitialAd(Ts_grewalActivity activity, InterstitialAd ad) {
+      activity.interstitialAd = ad;
+   }
+
+   public static final void callShowError(Ts_grewalActivity activity, Exception e) {
+      activity.showError(e);
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      Constants constants = Constants.INSTANCE;
+      // The theme has to be applied before super.onCreate and setContentView so the views inflate
+      // with it. A true skip flag keeps the default theme.
+      if (!this.getSharedPreferences(constants.getSettingsPrefsName(), 0).getBoolean(constants.getSkipThemeKey(), false)) {
+         SharedPreferences sharedpreferences = this.getSharedPreferences(constants.getThemePrefsName(), 0);
+         Staticmethods.INSTANCE.onActivityCreateSetTheme(this, sharedpreferences.getInt(constants.getThemeKey(), 0));
+      }
+
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.barbarian_fragwithoutpager);
+      // Order matters: title and directory must be set before the adapter and the download check
+      // use them, and the download check needs the chapters that setupRecyclerView fills.
+      this.readIntentExtras();
+      this.setupToolbar();
+      this.setupRecyclerView();
+      DownloadHelper.refreshDownloadStatus(this, this.chapters, this.directory);
+      this.loadInterstitialAd();
+   }
+
+   private final void readIntentExtras() {
+      Constants constants = Constants.INSTANCE;
+      this.title = this.getIntent().getStringExtra(constants.getModelName());
+      // Missing number extras read as 0. A missing title is null, and string concatenation then
+      // turns it into the folder name "null".
+      this.category = this.getIntent().getIntExtra(constants.getCategoryKey(), 0);
+      this.variant = this.getIntent().getIntExtra(constants.getVariantKey(), 0);
+      String fileDir = this.getFilesDir().getPath().toString();
+      String relativePath = constants.getPdfFolder() + this.title;
+      this.directory = new File(fileDir, relativePath);
+   }
+
+   private final void setupToolbar() {
+      this.setSupportActionBar((Toolbar)this.findCachedViewById(ViewIds.toolbar));
+      ActionBar actionBar = this.getSupportActionBar();
+      if (actionBar != null) {
+         actionBar.t(false);
+      }
+
+      actionBar = this.getSupportActionBar();
+      if (actionBar != null) {
+         actionBar.r(true);
+      }
+
+      actionBar = this.getSupportActionBar();
+      if (actionBar != null) {
+         actionBar.s(true);
+      }
+
+      TextView titleView = (TextView)this.findCachedViewById(ViewIds.toolbarTitle);
+      // The toolbar title comes from the same extra as the title field.
+      String toolbarTitle = this.getIntent().getStringExtra(Constants.INSTANCE.getModelName());
+      titleView.setText(toolbarTitle);
+      ((Toolbar)this.findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View it) {
+            // The navigation button closes this screen.
+            Ts_grewalActivity.this.finish();
+         }
+      });
+   }
+
+   private final void setupRecyclerView() {
+      // The remote subfolder passed here is the same string used to build the URL in onItemOpen.
+      ChapterAdapter adapter = new ChapterAdapter(this.chapters, this.title, "TSgrewal/", this, new ChapterAdapter.ChapterClickListener() {
+         @Override
+         public void onItemClick(View view, int pos) {
+            try {
+               // A tap on a chapter that is not downloaded does nothing here. Downloads start from
+               // onDownloadRequest.
+               if (Ts_grewalActivity.this.getChapters().get(pos).isDownloaded()) {
+                  Ts_grewalActivity.callShowAdThenOpen(Ts_grewalActivity.this, view, pos);
+               }
+            } catch (Exception e) {
+               Ts_grewalActivity.callShowError(Ts_grewalActivity.this, e);
+            }
+         }
+
+         @Override
+         public void onItemOpen(View view, int pos) {
+            Constants constants = Constants.INSTANCE;
+            Log.d("uiii", constants.getBaseUrl() + "TSgrewal/" + Ts_grewalActivity.this.getChapters().get(pos).getTitlename() + Ts_grewalActivity.this.getChapters().get(pos).getPdfname());
+            // Remote address of the chapter's PDF
+            String url = constants.getBaseUrl() + "TSgrewal/" + Ts_grewalActivity.this.getChapters().get(pos).getTitlename() + Ts_grewalActivity.this.getChapters().get(pos).getPdfname();
+            // With ads disabled the chapter opens without an ad and the flag goes back to true, so
+            // only one open skips the ad.
+            if (Ts_grewalActivity.this.isAdEnabled()) {
+               if (Ts_grewalActivity.getInterstitialAd(Ts_grewalActivity.this) != null) {
+                  InterstitialAd ad = Ts_grewalActivity.getInterstitialAd(Ts_grewalActivity.this);
+                  if (ad != null) {
+                     ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void a() {
+                           Staticmethods.INSTANCE.openpdfActvity(view, pos, url, Ts_grewalActivity.this.getChapters());
+                           Ts_grewalActivity.callLoadInterstitialAd(Ts_grewalActivity.this);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        }
+
+                        @Override
+                        public void d() {
+                           Ts_grewalActivity.setInterstitialAd(Ts_grewalActivity.this, null);
+                        }
+                     });
+                  }
+
+                  InterstitialAd shownAd = Ts_grewalActivity.getInterstitialAd(Ts_grewalActivity.this);
+                  if (shownAd != null) {
+                     shownAd.show(Ts_grewalActivity.this);
+                  }
+               } else {
+                  Staticmethods.INSTANCE.openpdfActvity(view, pos, url, Ts_grewalActivity.this.getChapters());
+                  Ts_grewalActivity.callLoadInterstitialAd(Ts_grewalActivity.this);
+               }
+            } else {
+               Staticmethods.INSTANCE.openpdfActvity(view, pos, url, Ts_grewalActivity.this.getChapters());
+               Ts_grewalActivity.this.setAdEnabled(true);
+            }
+         }
+
+         @Override
+         public void onDownloadComplete(int pos) {
+            // Duration 0 is Snackbar.LENGTH_LONG.
+            Snackbar snackbar = Snackbar.make((CoordinatorLayout)Ts_grewalActivity.this.findCachedViewById(ViewIds.coordinatorLayout), Ts_grewalActivity.this.getString(R.string.download_completed) + "  " + Ts_grewalActivity.this.getChapters().get(pos).getChapterno(), 0);
+
+            snackbar.setAction(R.string.open, new View.OnClickListener() {
+               @Override
+               public final void onClick(View v) {
+                  // This action opens the local copy through openPdf, not the remote URL.
+                  Ts_grewalActivity.callOpenPdf(Ts_grewalActivity.this, v, pos);
+               }
+            });
+            snackbar.N();
+         }
+
+         @Override
+         public void onDownloadRequest(View view, int pos) {
+            try {
+               Ts_grewalActivity.callDownloadChapter(Ts_grewalActivity.this, pos);
+            } catch (Exception e) {
+               Ts_grewalActivity.callShowError(Ts_grewalActivity.this, e);
+            }
+         }
+      });
+      this.chapterAdapter = adapter;
+      LinearLayoutManager lLayout = new LinearLayoutManager(this);
+      ((RecyclerView)this.findCachedViewById(ViewIds.recyclerView)).setHasFixedSize(true);
+      RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.recyclerView);
+      recyclerView.setLayoutManager(lLayout);
+      recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.recyclerView);
+      recyclerView.setNestedScrollingEnabled(true);
+      recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.recyclerView);
+      recyclerView.setAdapter(this.chapterAdapter);
+      // The list is filled only while empty, so running this again adds no duplicates. Only
+      // category 6 with variant 0 to 3 has chapters; any other value leaves the list empty.
+      if (this.chapters.isEmpty()) {
+         switch(this.category) {
+         case 2:
+            break;
+         case 3:
+            break;
+         case 6:
+            switch(this.variant) {
+            case 0:
+               TsChapterLists.addFirstChapters(this.chapters);
+               break;
+            case 1:
+               TsChapterLists.addSecondChapters(this.chapters);
+               break;
+            case 2:
+               TsChapterLists.addThirdChapters(this.chapters);
+               break;
+            case 3:
+               TsChapterLists.addFourthChapters(this.chapters);
+            }
+            break;
+         default:
+            break;
+         }
+      }
+
+      RecyclerView.Adapter listAdapter = this.chapterAdapter;
+      listAdapter.i();
+   }
+
+   public final boolean isAdEnabled() {
+      return this.adEnabled;
+   }
+
+   public final void setAdEnabled(boolean enabled) {
+      this.adEnabled = enabled;
+   }
+
+   public final ArrayList<ChapterModel> getChapters() {
+      return this.chapters;
+   }
+
+   private final void loadInterstitialAd() {
+      AdRequest adRequest = new AdRequest.Builder().build();
+      Constants constants = Constants.INSTANCE;
+      // With ads off no request is made, so the field stays null and every tap opens directly.
+      if (constants.getShowAds()) {
+         InterstitialAd.load(this.getApplicationContext(), constants.getInterstitialAdId(), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+               // A failed load leaves no ad, so taps fall back to opening at once.
+               Ts_grewalActivity.this.interstitialAd = null;
+            }
+
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+               Ts_grewalActivity.this.interstitialAd = interstitialAd;
+            }
+         });
+      }
+   }
+
+   private final void showError(Exception e) {
+      // Duration 0 is Toast.LENGTH_SHORT. The message is the exception's toString.
+      Toast.makeText(this.getApplicationContext(), e.toString(), 0).show();
+   }
+
+   @Override
+   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      // Download states are read again only if storage permission is now held.
+      if (DownloadHelper.hasStoragePermission(this)) {
+         DownloadHelper.refreshDownloadStatus(this, this.chapters, this.directory);
+      }
+   }
+
+   // Looks views up once and keeps them by id
+   public View findCachedViewById(int i) {
+      // The map is created on first use. A lookup that finds no view stores null, which the null
+      // check treats as a miss, so it is looked up again next time.
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      View view = (View)this.viewCache.get(i);
+      if (view == null) {
+         view = this.findViewById(i);
+         this.viewCache.put(i, view);
+      }
+
+      return view;
+   }
+}
