@@ -1,5 +1,7 @@
 package app.home;
 
+import english.ncert.solutions.R;
+
 public final class LayoutIds{
 	/**
 	 * idLowerA through idLowerF are consecutive, from 2131558429 to 2131558434; later letters
@@ -16,4 +18,16 @@ public final class LayoutIds{
 	public static int idLowerI=2131558469;
 	public static int idLowerJ=2131558470;
 	public static int idLowerK=2131558521;
+
+	/* Layouts of this build, one per view binding. */
+	public static int adView = R.layout.ad_view;
+	public static int imageTextCard = R.layout.image_text_card;
+	public static int imageTextCardItem = R.layout.image_text_card_item;
+	public static int materialCard = R.layout.material_card;
+	public static int navDrawer = R.layout.nav_drawer;
+	public static int recyclerButton = R.layout.recycler_button;
+	public static int recyclerList = R.layout.recycler_list;
+	public static int toolbarFrame = R.layout.toolbar_frame;
+	public static int webPage = R.layout.web_page;
+	public static int webView = R.layout.web_view;
 }

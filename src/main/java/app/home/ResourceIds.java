@@ -1,5 +1,7 @@
 package app.home;
 
+import english.ncert.solutions.R;
+
 /* View ids. */
 public final class ResourceIds {
 
@@ -60,4 +62,50 @@ public final class ResourceIds {
     public static  int idLowerX         =   2131362083;
     public static  int idLowerY         =   2131362084;
     public static  int idLowerZ         =   2131362085;
+
+    /* Named view and menu item ids of this build. */
+    public static int actionSelect = R.id.actionSelect;
+    public static int adView = R.id.adView;
+    public static int appBar = R.id.appBar;
+    public static int cardFooter = R.id.cardFooter;
+    public static int cardSubtitle = R.id.cardSubtitle;
+    public static int cardTitle = R.id.cardTitle;
+    public static int contentFrame = R.id.contentFrame;
+    public static int coordinator = R.id.coordinator;
+    public static int listContainer = R.id.listContainer;
+    public static int navClass10Papers = R.id.navClass10Papers;
+    public static int navClass12Papers = R.id.navClass12Papers;
+    public static int navColor = R.id.navColor;
+    public static int navContact = R.id.navContact;
+    public static int navHindiBooks = R.id.navHindiBooks;
+    public static int navMoreApps = R.id.navMoreApps;
+    public static int navNeetPapers = R.id.navNeetPapers;
+    public static int navSettings = R.id.navSettings;
+    public static int navShare = R.id.navShare;
+    public static int navWebsite = R.id.navWebsite;
+    public static int navigationView = R.id.navigationView;
+    public static int notifications = R.id.notifications;
+    public static int pageContainer = R.id.pageContainer;
+    public static int pageWebView = R.id.pageWebView;
+    public static int pdfView = R.id.pdfView;
+    public static int progressBar = R.id.progressBar;
+    public static int progressIndicator = R.id.progressIndicator;
+    public static int recyclerView = R.id.recyclerView;
+    public static int reload = R.id.reload;
+    public static int settings = R.id.settings;
+    public static int titleText = R.id.titleText;
+    public static int toolbar = R.id.toolbar;
+    public static int viewPager = R.id.viewPager;
+    public static int webView = R.id.webView;
+    public static int itemImage = R.id.itemImage;
+    public static int itemText = R.id.itemText;
+    public static int download = R.id.download;
+    public static int cancel = R.id.cancel;
+    public static int read = R.id.read;
+    public static int delete = R.id.delete;
+    /* The chapter row (material_card): each button carries the id its click handler checks. */
+    public static int primaryButton = R.id.download;
+    public static int secondaryButton = R.id.cancel;
+    public static int imageView = R.id.read;
+    public static int actionView = R.id.delete;
 }

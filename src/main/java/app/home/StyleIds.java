@@ -1,5 +1,7 @@
 package app.home;
 
+import english.ncert.solutions.R;
+
 public final class StyleIds {
     /**
      * Values rise with the letter, but unevenly: idLowerA (2132017155) sits 290 below idLowerB,
@@ -20,4 +22,7 @@ public final class StyleIds {
     public static int idLowerM =  2132017500;
     public static int idLowerN =  2132017501;
     public static int idLowerO =  2132017582;
+
+    /* Named styles of this build. */
+    public static int dialogTheme = R.style.DialogTheme;
 }
