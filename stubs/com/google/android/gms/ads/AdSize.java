@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' AdSize (not available here): no ad server; a size carries nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class AdSize {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize();
+    }
+}
