@@ -53,7 +53,7 @@ unpack_all() { # unpack_all LIST CLASSDIR WITHRES
     [ -d "$d/assets" ] && RES_ARGS+=(-A "$d/assets")
     p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
     # a library's classes use its own R class: generate it from its R.txt (below)
-    [ -s "$d/R.txt" ] && [ "$p" != "$PKG" ] && PKGS+=("$p=$d/R.txt")
+    if [ -s "$d/R.txt" ] && [ "$p" != "$PKG" ]; then PKGS+=("$p=$d/R.txt"); fi
   done < "$1"
 }
 unpack_all "$W/main.lst" "$TARGET/classes" 1

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.android.gms.ads.InterstitialAd
+import app.model.SolutionItem
 import english.ncert.solutions.Constants
 import english.ncert.solutions.OnlinePdfActivity
 import english.ncert.solutions.R
@@ -23,24 +24,24 @@ object Staticmethods {
     /**
      * position must be within list, or get throws IndexOutOfBoundsException.
      */
-    fun openpdfActvity(view: View, position: Int, fileurl: String, list: ArrayList<ChapterModel> ){
+    fun openpdfActvity(view: View, position: Int, fileurl: String, list: ArrayList<SolutionItem> ){
         val intent = Intent(view.context, OnlinePdfActivity::class.java)
-        intent.putExtra(Constants.chapterNameKey, list.get(position).chaptername)
+        intent.putExtra(Constants.chapterNameKey, list.get(position).title)
         intent.putExtra(Constants.fileUrlKey, fileurl)
         view.context.startActivity(intent)
     }
 
-    fun openpdfActvity(view: View, position: Int, fileurl: String, list: ArrayList<ChapterModel>,zoom:Boolean? ){
+    fun openpdfActvity(view: View, position: Int, fileurl: String, list: ArrayList<SolutionItem>,zoom:Boolean? ){
         val intent = Intent(view.context, OnlinePdfActivity::class.java)
-        intent.putExtra(Constants.chapterNameKey, list.get(position).chaptername)
+        intent.putExtra(Constants.chapterNameKey, list.get(position).title)
         intent.putExtra(Constants.fileUrlKey, fileurl)
         intent.putExtra(Constants.flagKey, true)
         view.context.startActivity(intent)
     }
 
-    fun openpdfActvity15(view: View, position: Int, fileurl: String, list: ArrayList<ChapterModel> ){
+    fun openpdfActvity15(view: View, position: Int, fileurl: String, list: ArrayList<SolutionItem> ){
         val intent = Intent(view.context, OnlinePdfActivity::class.java)
-        intent.putExtra(Constants.chapterNameKey, list.get(position).chaptername)
+        intent.putExtra(Constants.chapterNameKey, list.get(position).title)
         intent.putExtra(Constants.fileUrlKey, fileurl)
         intent.putExtra(Constants.flag15Key, true)
         view.context.startActivity(intent)
