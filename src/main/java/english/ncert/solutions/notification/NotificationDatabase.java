@@ -1,37 +1,36 @@
 package english.ncert.solutions.notification;
 
-import H5.m_2;
-import H5.z_2;
-
 import android.content.Context;
 
-import dao.NotificationDao;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import m0.p_2;
-import m0.q_2;
+import app.dao.NotificationDao;
 
-import q0.g_2;
-
-import t5.t_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room database holding the Notification table. Callers share one instance through
  * Companion.getDatabase.
  */
-public abstract class NotificationDatabase extends q_2 {
+public abstract class NotificationDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion(null);
     // Adds the columns introduced in schema version 3.
-    private static final n0.a_2 MIGRATION_2_3 = new n0.a_2(2, 3) {
+    private static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void a(g_2 database) {
-            m_2.e(database, "database");
-            database.o("ALTER TABLE Notification ADD COLUMN sentTime TEXT");
-            database.o("ALTER TABLE Notification ADD COLUMN title TEXT");
-            database.o("ALTER TABLE Notification ADD COLUMN category TEXT");
+        public void migrate(SupportSQLiteDatabase database) {
+            Intrinsics.checkNotNullParameter(database, "database");
+            database.execSQL("ALTER TABLE Notification ADD COLUMN sentTime TEXT");
+            database.execSQL("ALTER TABLE Notification ADD COLUMN title TEXT");
+            database.execSQL("ALTER TABLE Notification ADD COLUMN category TEXT");
             // isOpened gets DEFAULT 0 because the column is NOT NULL and rows that already exist
             // need a value. Schema validation in NotificationDatabase_Impl expects this column to
             // be not-null.
-            database.o("ALTER TABLE Notification ADD COLUMN isOpened INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE Notification ADD COLUMN isOpened INTEGER NOT NULL DEFAULT 0");
         }
     };
     private static NotificationDatabase instance;
@@ -40,7 +39,7 @@ public abstract class NotificationDatabase extends q_2 {
         return instance;
     }
 
-    public static final n0.a_2 getMigration2to3() {
+    public static final Migration getMigration2to3() {
         return MIGRATION_2_3;
     }
 
@@ -55,19 +54,21 @@ public abstract class NotificationDatabase extends q_2 {
         }
 
         public final NotificationDatabase getDatabase(Context context) {
-            m_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (getInstance() == null) {
-                synchronized (z_2.b(NotificationDatabase.class)) {
-                    // The application context is used so the shared database keeps no reference to
-                    // the calling activity.
-                    Context applicationContext = context.getApplicationContext();
-                    m_2.d(applicationContext, "getApplicationContext(...)");
-                    // Registers the 2→3 migration. Changing the name "myDB" opens a different
-                    // file, and existing notifications are not found.
-                    NotificationDatabase.Companion.setInstance((NotificationDatabase) p_2.a(
-                            applicationContext, NotificationDatabase.class, "myDB").b(getMigration())
-                            .d());
-                    t_2 unit = t_2.a;
+                synchronized (NotificationDatabase.class) {
+                    if (getInstance() == null) {
+                        // The application context is used so the shared database keeps no reference to
+                        // the calling activity.
+                        Context applicationContext = context.getApplicationContext();
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                        // Registers the 2→3 migration. Changing the name "myDB" opens a different
+                        // file, and existing notifications are not found.
+                        NotificationDatabase.Companion.setInstance((NotificationDatabase) Room.databaseBuilder(
+                                applicationContext, NotificationDatabase.class, "myDB").addMigrations(getMigration())
+                                .build());
+                    }
+                    Unit unit = Unit.INSTANCE;
                 }
             }
             return getInstance();
@@ -77,7 +78,7 @@ public abstract class NotificationDatabase extends q_2 {
             return NotificationDatabase.getInstance();
         }
 
-        public final n0.a_2 getMigration() {
+        public final Migration getMigration() {
             return NotificationDatabase.getMigration2to3();
         }
 
@@ -85,7 +86,7 @@ public abstract class NotificationDatabase extends q_2 {
             NotificationDatabase.setInstance(database);
         }
 
-        public Companion(H5.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

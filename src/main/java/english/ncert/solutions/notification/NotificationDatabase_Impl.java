@@ -1,9 +1,18 @@
 package english.ncert.solutions.notification;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dao.NotificationDao;
-import dao.NotificationDao_Impl;
+import app.dao.NotificationDao;
+import app.dao.NotificationDao_Impl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,12 +20,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import m0.q_2;
-import m0.s_2;
-
-import q0.g_2;
-import q0.h_2;
 
 /**
  * Concrete database. It creates the schema, validates it on open and hands out the DAO.
@@ -42,7 +45,24 @@ public final class NotificationDatabase_Impl extends NotificationDatabase {
     }
 
     @Override
-    protected InvalidationTracker g() {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            database.execSQL("DELETE FROM `Notification`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Only the Notification table is tracked for changes.
@@ -50,108 +70,108 @@ public final class NotificationDatabase_Impl extends NotificationDatabase {
     }
 
     @Override
-    protected h_2 h(m0.f_2 config) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Version 3 here must equal the target version of MIGRATION_2_3. The first hash passed
-        // below must match the one written into room_master_table in a().
-        h_2.b_2 configuration = h_2.b_2.a(config.a).c(config.b).b(new s_2(config, new s_2.b_2(3) {
+        // below must match the one written into room_master_table in createAllTables().
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
             @Override
-            public void a(g_2 database) {
-                database.o("CREATE TABLE IF NOT EXISTS `Notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `imageUrl` TEXT, `url` TEXT, `sentTime` TEXT, `isOpened` INTEGER NOT NULL, `title` TEXT, `category` TEXT)");
-                database.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public void createAllTables(SupportSQLiteDatabase database) {
+                database.execSQL("CREATE TABLE IF NOT EXISTS `Notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `imageUrl` TEXT, `url` TEXT, `sentTime` TEXT, `isOpened` INTEGER NOT NULL, `title` TEXT, `category` TEXT)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 holds the schema identity hash. It is the same literal that is passed to
                 // the helper below.
-                database.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'da54c031f5602e02fced79ed68215f4c')");
+                database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'da54c031f5602e02fced79ed68215f4c')");
             }
 
             @Override
-            public void b(g_2 database) {
-                database.o("DROP TABLE IF EXISTS `Notification`");
-                List list = NotificationDatabase_Impl.this.h;
+            public void dropAllTables(SupportSQLiteDatabase database) {
+                database.execSQL("DROP TABLE IF EXISTS `Notification`");
+                List list = NotificationDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (q_2.b_2 callback : (List<q_2.b_2>) list) {
-                        callback.b(database);
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
+                        callback.onDestructiveMigration(database);
                     }
                 }
             }
 
             @Override
-            public void c(g_2 database) {
-                List list = NotificationDatabase_Impl.this.h;
+            public void onCreate(SupportSQLiteDatabase database) {
+                List list = NotificationDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (q_2.b_2 callback : (List<q_2.b_2>) list) {
-                        callback.a(database);
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
+                        callback.onCreate(database);
                     }
                 }
             }
 
             @Override
-            public void d(g_2 database) {
+            public void onOpen(SupportSQLiteDatabase database) {
                 // The opened database is stored before the callbacks run, so the callbacks can use
                 // it.
-                NotificationDatabase_Impl.this.a = database;
-                NotificationDatabase_Impl.this.v(database);
-                List list = NotificationDatabase_Impl.this.h;
+                NotificationDatabase_Impl.this.mDatabase = database;
+                NotificationDatabase_Impl.this.internalInitInvalidationTracker(database);
+                List list = NotificationDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (q_2.b_2 callback : (List<q_2.b_2>) list) {
-                        callback.c(database);
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
+                        callback.onOpen(database);
                     }
                 }
             }
 
             @Override
-            public void e(g_2 database) {
+            public void onPostMigrate(SupportSQLiteDatabase database) {
             }
 
             @Override
-            public void f(g_2 database) {
-                o0.b_2.a(database);
+            public void onPreMigrate(SupportSQLiteDatabase database) {
+                DBUtil.dropFtsSyncTriggers(database);
             }
 
             // Compares the expected table layout with the one found in the database.
             @Override
-            public s_2.c_2 g(g_2 database) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
                 // Each entry gives name, type, not-null flag and primary-key position. Only
                 // isOpened is not-null, and only id is a key (position 1). A column added by a
                 // migration must appear here with matching type and nullability, or validation
                 // reports a mismatch.
                 HashMap hashMap = new HashMap(8);
-                hashMap.put("id", new o0.e_2.a_2("id", "INTEGER", false, 1, null, 1));
-                hashMap.put("name", new o0.e_2.a_2("name", "TEXT", false, 0, null, 1));
-                hashMap.put("imageUrl", new o0.e_2.a_2("imageUrl", "TEXT", false, 0, null, 1));
-                hashMap.put("url", new o0.e_2.a_2("url", "TEXT", false, 0, null, 1));
-                hashMap.put("sentTime", new o0.e_2.a_2("sentTime", "TEXT", false, 0, null, 1));
-                hashMap.put("isOpened", new o0.e_2.a_2("isOpened", "INTEGER", true, 0, null, 1));
-                hashMap.put("title", new o0.e_2.a_2("title", "TEXT", false, 0, null, 1));
-                hashMap.put("category", new o0.e_2.a_2("category", "TEXT", false, 0, null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                hashMap.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                hashMap.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+                hashMap.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                hashMap.put("sentTime", new TableInfo.Column("sentTime", "TEXT", false, 0, null, 1));
+                hashMap.put("isOpened", new TableInfo.Column("isOpened", "INTEGER", true, 0, null, 1));
+                hashMap.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                hashMap.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                o0.e_2 expected = new o0.e_2("Notification", hashMap, hashSet, hashSet2);
-                o0.e_2 existing = o0.e_2.a(database, "Notification");
+                TableInfo expected = new TableInfo("Notification", hashMap, hashSet, hashSet2);
+                TableInfo existing = TableInfo.read(database, "Notification");
                 if (expected.equals(existing)) {
-                    return new s_2.c_2(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
                 // The message names the table and entity class and prints both layouts, so the
                 // differing column can be spotted.
-                return new s_2.c_2(false, "Notification(english.ncert.solutions.models.Notification).\n Expected:\n" + expected + "\n Found:\n" + existing);
+                return new RoomOpenHelper.ValidationResult(false, "Notification(english.ncert.solutions.models.Notification).\n Expected:\n" + expected + "\n Found:\n" + existing);
             }
-        }, "da54c031f5602e02fced79ed68215f4c", "1adead6e0ecefde87d2b6a69b0102859")).a();
-        return config.c.a(configuration);
+        }, "da54c031f5602e02fced79ed68215f4c", "1adead6e0ecefde87d2b6a69b0102859")).build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public List<n0.a_2> j(Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // There are no automatic migrations. MIGRATION_2_3 is supplied through the builder
         // instead.
         return new ArrayList();
     }
 
     @Override
-    public Set<Class<Object>> o() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    protected Map<Class<?>, List<Class<?>>> p() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(NotificationDao.class, NotificationDao_Impl.getRequiredConverters());
         return hashMap;

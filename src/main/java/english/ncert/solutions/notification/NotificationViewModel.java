@@ -2,7 +2,7 @@ package english.ncert.solutions.notification;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.data.NotificationItem;
+import english.ncert.solutions.models.Notification;
 
 import app.dao.NotificationDao;
 
@@ -20,8 +20,8 @@ public final class NotificationViewModel extends AndroidViewModel {
     * The database instance is fetched again on every call. A null database or dao throws
     * NullPointerException before getAll runs.
     */
-   public final LiveData<List<NotificationItem>> getNotifications() {
-      NotificationDatabase instance = NotificationDatabase.Companion.getInstance(this.getApplication());
+   public final LiveData<List<Notification>> getNotifications() {
+      NotificationDatabase instance = NotificationDatabase.Companion.getDatabase(this.getApplication());
       this.database = instance;
       NotificationDatabase notificationDatabase = this.database;
       NotificationDao notificationDao;
