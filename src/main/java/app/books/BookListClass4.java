@@ -2,9 +2,9 @@ package app.books;
 
 import app.home.ResourceIds2;
 
-import H5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.BookEntry;
+import app.model.BookEntry;
 
 import android.content.Context;
 
@@ -21,28 +21,28 @@ public final class BookListClass4 {
     }
 
     public final void addLookingAround(Context activity, ArrayList<BookEntry> list) {
-        m_2.e(activity, "activity");
-        m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The key string is passed exactly as written. Keys in these classes do not follow one
         // naming pattern.
         list.add(new BookEntry(activity.getString(ResourceIds2.lookingAroundClass4), "lookingaround_class4"));
     }
 
     public final void addMarigold(Context activity, ArrayList<BookEntry> list) {
-        m_2.e(activity, "activity");
-        m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new BookEntry(activity.getString(ResourceIds2.marigoldClass4), "marigold_class4"));
     }
 
     public final void addRimjhim(Context activity, ArrayList<BookEntry> list) {
-        m_2.e(activity, "activity");
-        m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new BookEntry(activity.getString(ResourceIds2.rimjhimClass4), "rimjhim_class4"));
     }
 
     public final void addMathMagic(Context activity, ArrayList<BookEntry> list) {
-        m_2.e(activity, "activity");
-        m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new BookEntry(activity.getString(ResourceIds2.mathMagicClass4), "mathmagic_class4"));
     }
 }

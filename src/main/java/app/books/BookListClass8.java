@@ -2,9 +2,9 @@ package app.books;
 
 import app.home.ResourceIds2;
 
-import H5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.BookEntry;
+import app.model.BookEntry;
 
 import android.content.Context;
 
@@ -21,22 +21,22 @@ public final class BookListClass8 {
     }
 
     public final void addScience(Context activity, ArrayList<BookEntry> list) {
-        m_2.e(activity, "activity");
-        m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new BookEntry(activity.getString(ResourceIds2.scienceClass8), "science_class8"));
         list.add(new BookEntry(activity.getString(ResourceIds2.scienceExemplarClass8), "science_exampler_8"));
     }
 
     public final void addHoneydew(Context activity, ArrayList<BookEntry> list) {
-        m_2.e(activity, "activity");
-        m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new BookEntry(activity.getString(ResourceIds2.honeydewClass8), "honeydew_class8"));
         list.add(new BookEntry(activity.getString(ResourceIds2.itSoHappenedClass8), "itsohappened_class8"));
     }
 
     public final void addVasant(Context activity, ArrayList<BookEntry> list) {
-        m_2.e(activity, "activity");
-        m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new BookEntry(activity.getString(ResourceIds2.vasantClass8), "vasant_class8"));
         list.add(new BookEntry(activity.getString(ResourceIds2.bharatKiKhojClass8), "bharatkikhoz_class8"));
     }
@@ -46,15 +46,15 @@ public final class BookListClass8 {
      * this name here.
      */
     public final void addMath(Context activity, ArrayList<BookEntry> list) {
-        m_2.e(activity, "activity");
-        m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new BookEntry(activity.getString(ResourceIds2.mathClass8), "math_class8"));
         list.add(new BookEntry(activity.getString(ResourceIds2.mathsExemplarClass8), "maths_exampler_8"));
     }
 
     public final void addRuchira(Context activity, ArrayList<BookEntry> list) {
-        m_2.e(activity, "activity");
-        m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(list, "list");
         list.add(new BookEntry(activity.getString(ResourceIds2.ruchiraClass8), "ruchira_class8"));
     }
 
@@ -63,8 +63,8 @@ public final class BookListClass8 {
      * 2 stay adjacent, in this order.
      */
     public final void addResourceAndSocial(Context activity, ArrayList<BookEntry> list) {
-        m_2.e(activity, "activity");
-        m_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Keys are copied verbatim. This one and "bharatkikhoz_class8" differ in spelling from
         // their resource names, so keep them as written.
         list.add(new BookEntry(activity.getString(ResourceIds2.resourceDevelopmentClass8), "resourcedevlopement_class8"));

@@ -1,9 +1,9 @@
 package app.pages;
 
-import runtime.Intrinsics;
-import runtime.StringCompanionObject;
-import models.SolutionItem;
-import util.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import app.model.SolutionItem;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,15 +53,15 @@ public final class ListFiller {
             // This is the 1-based position of the item. It also serves as the loop step, so the
             // first item gets prefix + 1 and the last gets prefix + size.
             next = k + 1;
-            finaItem.setId(prefix + next);
-            list.get(k).setTag(StringDecoder.decode(-44158015111475L));
+            finaItem.setChapterNumber(prefix + next);
+            list.get(k).setFolder(StringDecoder.decode(-44158015111475L));
             SolutionItem target = list.get(k);
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             // The description uses the same 1-based number as the id, so both stay in step for a
             // given position.
             String format = String.format(StringDecoder.decode(-44273979228467L), Arrays.copyOf(new Object[]{Integer.valueOf(next)}, 1));
             Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-44312633934131L));
-            target.setDescription(format);
+            target.setFileName(format);
         }
     }
 
@@ -90,13 +90,13 @@ public final class ListFiller {
             SolutionItem finaItem = list.get(k);
             String prefix = StringDecoder.decode(-43049913549107L);
             next = k + 1;
-            finaItem.setId(prefix + next);
-            list.get(k).setTag(StringDecoder.decode(-43075683352883L));
+            finaItem.setChapterNumber(prefix + next);
+            list.get(k).setFolder(StringDecoder.decode(-43075683352883L));
             SolutionItem target = list.get(k);
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = String.format(StringDecoder.decode(-43195942437171L), Arrays.copyOf(new Object[]{Integer.valueOf(next)}, 1));
             Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-43234597142835L));
-            target.setDescription(format);
+            target.setFileName(format);
         }
     }
 
@@ -139,13 +139,13 @@ public final class ListFiller {
             SolutionItem finaItem = list.get(k);
             String prefix = StringDecoder.decode(-41327631663411L);
             next = k + 1;
-            finaItem.setId(prefix + next);
-            list.get(k).setTag(StringDecoder.decode(-41353401467187L));
+            finaItem.setChapterNumber(prefix + next);
+            list.get(k).setFolder(StringDecoder.decode(-41353401467187L));
             SolutionItem target = list.get(k);
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = String.format(StringDecoder.decode(-41473660551475L), Arrays.copyOf(new Object[]{Integer.valueOf(next)}, 1));
             Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-41512315257139L));
-            target.setDescription(format);
+            target.setFileName(format);
         }
     }
 
@@ -173,13 +173,13 @@ public final class ListFiller {
             SolutionItem finaItem = list.get(k);
             String prefix = StringDecoder.decode(-42074955972915L);
             next = k + 1;
-            finaItem.setId(prefix + next);
-            list.get(k).setTag(StringDecoder.decode(-42100725776691L));
+            finaItem.setChapterNumber(prefix + next);
+            list.get(k).setFolder(StringDecoder.decode(-42100725776691L));
             SolutionItem target = list.get(k);
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String format = String.format(StringDecoder.decode(-42216689893683L), Arrays.copyOf(new Object[]{Integer.valueOf(next)}, 1));
             Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-42255344599347L));
-            target.setDescription(format);
+            target.setFileName(format);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.pages;
 
-import items.SolutionItem;
+import app.model.SolutionItem;
 import strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -372,15 +372,15 @@ public final class ListFiller2 {
             // The title becomes a fixed prefix followed by the 1-based position, so index 0 gets 1
             // and index 18 gets 19. This runs after construction, so it replaces whatever title
             // the constructor received.
-            list.get(i).setTitle(StringDecoder.decode(-67106025374003L) + (i + 1));
+            list.get(i).setChapterNumber(StringDecoder.decode(-67106025374003L) + (i + 1));
             // Every item in the list gets the same subtitle. Nothing in it depends on position.
-            list.get(i).setSubtitle(StringDecoder.decode(-67131795177779L));
+            list.get(i).setFolder(StringDecoder.decode(-67131795177779L));
             // The decoded text is used as a format pattern with one Integer argument, the 1-based
             // position. A specifier in it that cannot take an Integer throws
             // IllegalFormatConversionException part way through the loop, leaving earlier items
             // updated and later ones not. If the pattern has no specifier, the argument is
             // ignored.
-            list.get(i).setBody(
+            list.get(i).setFileName(
                     String.format(StringDecoder.decode(-67286414000435L), (i + 1))
             );
         }
@@ -573,11 +573,11 @@ public final class ListFiller2 {
         for(int i = 0, tSize = list.size(); i < tSize; i++) {
             // The number is the list index plus one, so the last of 10 items on an empty list ends
             // with 10.
-            list.get(i).setTitle(StringDecoder.decode(-64765268197683L) + (i + 1));
-            list.get(i).setSubtitle(StringDecoder.decode(-64791038001459L));
+            list.get(i).setChapterNumber(StringDecoder.decode(-64765268197683L) + (i + 1));
+            list.get(i).setFolder(StringDecoder.decode(-64791038001459L));
             // The format pattern must accept a single Integer. That value is the same 1-based
             // position used in the title, so title and body always agree on the number.
-            list.get(i).setBody(
+            list.get(i).setFileName(
                     String.format(StringDecoder.decode(-64949951791411L), (i + 1))
             );
         }
@@ -1077,12 +1077,12 @@ public final class ListFiller2 {
         for(int i = 0, tSize = list.size(); i < tSize; i++) {
             // The prefix plus the index plus one means that on an empty list, index 27 ends with
             // 28.
-            list.get(i).setTitle(StringDecoder.decode(-61952064618803L) + (i + 1));
-            list.get(i).setSubtitle(StringDecoder.decode(-61977834422579L));
+            list.get(i).setChapterNumber(StringDecoder.decode(-61952064618803L) + (i + 1));
+            list.get(i).setFolder(StringDecoder.decode(-61977834422579L));
             // A pattern that cannot take an Integer throws here, and items before the failing
             // index keep their new texts. Extra arguments beyond the pattern's specifiers are
             // ignored.
-            list.get(i).setBody(
+            list.get(i).setFileName(
                     String.format(StringDecoder.decode(-62136748212531L), (i + 1))
             );
         }
@@ -1275,12 +1275,12 @@ public final class ListFiller2 {
         for(int i = 0, tSize = list.size(); i < tSize; i++) {
             // The title's suffix is the position counted from 1 across the whole list. It is not
             // the position within this batch.
-            list.get(i).setTitle(StringDecoder.decode(-63390878662963L) + (i + 1));
-            list.get(i).setSubtitle(StringDecoder.decode(-63416648466739L));
+            list.get(i).setChapterNumber(StringDecoder.decode(-63390878662963L) + (i + 1));
+            list.get(i).setFolder(StringDecoder.decode(-63416648466739L));
             // The body gets the same 1-based number as the title, through a format pattern that
             // must accept one Integer. A failure here stops the loop and leaves the list partly
             // relabelled.
-            list.get(i).setBody(
+            list.get(i).setFileName(
                     String.format(StringDecoder.decode(-63571267289395L), (i + 1))
             );
         }

@@ -1,6 +1,6 @@
 package app.pages;
 
-import model.SolutionItem;
+import app.model.SolutionItem;
 import strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -190,16 +190,16 @@ public final class PageListFactory {
             // The parentheses make i + 1 an int sum before it is joined to the string. Without
             // them, the first item would get "0" and then "1" appended, ending in "01" instead of
             // "1".
-            list.get(i).setId(StringDecoder.decode(-53138791727411L) + (i + 1));
+            list.get(i).setChapterNumber(StringDecoder.decode(-53138791727411L) + (i + 1));
             // This overwrites the category on every entry in the list, including ones that were
             // there before this call.
-            list.get(i).setCategory(StringDecoder.decode(-53164561531187L));
+            list.get(i).setFolder(StringDecoder.decode(-53164561531187L));
             SolutionItem item = list.get(i);
             // Arrays.copyOf with length 1 returns a new one-element array holding the same
             // Integer. So the format string always receives exactly one argument, the 1-based
             // position.
             String label = String.format(StringDecoder.decode(-53332065255731L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
-            item.setLabel(label);
+            item.setFileName(label);
         }
     }
 
@@ -329,11 +329,11 @@ public final class PageListFactory {
         // renumbered as well. The new items start at the old size plus one. For example, with 5
         // entries already present, the 19 added here get numbers 6 to 24.
         for (int i = 0; i < size; i++) {
-            list.get(i).setId(StringDecoder.decode(-58361471959347L) + (i + 1));
-            list.get(i).setCategory(StringDecoder.decode(-58387241763123L));
+            list.get(i).setChapterNumber(StringDecoder.decode(-58361471959347L) + (i + 1));
+            list.get(i).setFolder(StringDecoder.decode(-58387241763123L));
             SolutionItem item = list.get(i);
             String label = String.format(StringDecoder.decode(-58550450520371L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
-            item.setLabel(label);
+            item.setFileName(label);
         }
     }
 
@@ -426,11 +426,11 @@ public final class PageListFactory {
         // present, the 13 added here get numbers 3 to 15, and the first two get this method's
         // category.
         for (int i = 0; i < size; i++) {
-            list.get(i).setId(StringDecoder.decode(-56012124848435L) + (i + 1));
-            list.get(i).setCategory(StringDecoder.decode(-56037894652211L));
+            list.get(i).setChapterNumber(StringDecoder.decode(-56012124848435L) + (i + 1));
+            list.get(i).setFolder(StringDecoder.decode(-56037894652211L));
             SolutionItem item = list.get(i);
             String label = String.format(StringDecoder.decode(-56205398376755L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
-            item.setLabel(label);
+            item.setFileName(label);
         }
     }
 
@@ -519,11 +519,11 @@ public final class PageListFactory {
         for (int i = 0; i < size; i++) {
             // Same id rule as the other fill methods: the prefix plus the 1-based position. For
             // the fourth entry, the prefix is followed by "4".
-            list.get(i).setId(StringDecoder.decode(-54384332243251L) + (i + 1));
-            list.get(i).setCategory(StringDecoder.decode(-54410102047027L));
+            list.get(i).setChapterNumber(StringDecoder.decode(-54384332243251L) + (i + 1));
+            list.get(i).setFolder(StringDecoder.decode(-54410102047027L));
             SolutionItem item = list.get(i);
             String label = String.format(StringDecoder.decode(-54573310804275L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
-            item.setLabel(label);
+            item.setFileName(label);
         }
     }
 }

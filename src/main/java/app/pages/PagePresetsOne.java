@@ -1,6 +1,6 @@
 package app.pages;
 
-import items.SolutionItem;
+import app.model.SolutionItem;
 import strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -46,15 +46,15 @@ public final class PagePresetsOne {
             // The key is the decoded prefix followed by the unpadded decimal position, so the
             // fifth item's key ends in "5". Moving or inserting an add line above shifts the keys
             // of every later item.
-            arr.get(i).setKey(StringDecoder.decode(-45055663276339L) + (i + 1));
+            arr.get(i).setChapterNumber(StringDecoder.decode(-45055663276339L) + (i + 1));
             // The category is decoded again on each pass, but every item gets the same value.
-            arr.get(i).setCategory(StringDecoder.decode(-45081433080115L));
+            arr.get(i).setFolder(StringDecoder.decode(-45081433080115L));
             SolutionItem solutionItem = arr.get(i);
             // Arrays.copyOf with length 1 yields a one-element array that is passed as the
             // varargs. The format string therefore receives exactly one Integer, the same 1-based
             // position used in the key.
             String format = String.format(StringDecoder.decode(-45214577066291L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
-            solutionItem.setNumberText(format);
+            solutionItem.setFileName(format);
         }
     }
 
@@ -74,11 +74,11 @@ public final class PagePresetsOne {
         int i = 0;
         // Every item in the list is numbered by its 1-based position.
         for (int size = arr.size(); i < size; i++) {
-            arr.get(i).setKey(StringDecoder.decode(-49874616582451L) + (i + 1));
-            arr.get(i).setCategory(StringDecoder.decode(-49900386386227L));
+            arr.get(i).setChapterNumber(StringDecoder.decode(-49874616582451L) + (i + 1));
+            arr.get(i).setFolder(StringDecoder.decode(-49900386386227L));
             SolutionItem solutionItem = arr.get(i);
             String format = String.format(StringDecoder.decode(-50042120306995L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
-            solutionItem.setNumberText(format);
+            solutionItem.setFileName(format);
         }
     }
 
@@ -124,11 +124,11 @@ public final class PagePresetsOne {
         int i = 0;
         // Every item in the list is numbered by its 1-based position.
         for (int size = arr.size(); i < size; i++) {
-            arr.get(i).setKey(StringDecoder.decode(-48152334696755L) + (i + 1));
-            arr.get(i).setCategory(StringDecoder.decode(-48178104500531L));
+            arr.get(i).setChapterNumber(StringDecoder.decode(-48152334696755L) + (i + 1));
+            arr.get(i).setFolder(StringDecoder.decode(-48178104500531L));
             SolutionItem solutionItem = arr.get(i);
             String format = String.format(StringDecoder.decode(-48298363584819L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
-            solutionItem.setNumberText(format);
+            solutionItem.setFileName(format);
         }
     }
 
@@ -145,11 +145,11 @@ public final class PagePresetsOne {
         int i = 0;
         // Every item in the list is numbered by its 1-based position.
         for (int size = arr.size(); i < size; i++) {
-            arr.get(i).setKey(StringDecoder.decode(-48762220052787L) + (i + 1));
-            arr.get(i).setCategory(StringDecoder.decode(-48787989856563L));
+            arr.get(i).setChapterNumber(StringDecoder.decode(-48762220052787L) + (i + 1));
+            arr.get(i).setFolder(StringDecoder.decode(-48787989856563L));
             SolutionItem solutionItem = arr.get(i);
             String format = String.format(StringDecoder.decode(-48921133842739L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
-            solutionItem.setNumberText(format);
+            solutionItem.setFileName(format);
         }
     }
 }

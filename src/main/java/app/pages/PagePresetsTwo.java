@@ -1,6 +1,6 @@
 package app.pages;
 
-import items.SolutionItem;
+import app.model.SolutionItem;
 import strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -39,13 +39,13 @@ public final class PagePresetsTwo {
         for (int size = arr.size(); i < size; i++) {
             // The key is the decoded prefix plus the position with no padding, so the tenth item's
             // key ends in "10". Reordering the add lines above changes which item gets which key.
-            arr.get(i).setKey(StringDecoder.decode(-33691179811123L) + (i + 1));
-            arr.get(i).setCategory(StringDecoder.decode(-33716949614899L));
+            arr.get(i).setChapterNumber(StringDecoder.decode(-33691179811123L) + (i + 1));
+            arr.get(i).setFolder(StringDecoder.decode(-33716949614899L));
             SolutionItem solutionItem = arr.get(i);
             // The one-element array becomes the varargs, so the format string receives only the
             // position as an Integer.
             String format = String.format(StringDecoder.decode(-33850093601075L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
-            solutionItem.setNumberText(format);
+            solutionItem.setFileName(format);
         }
     }
 
@@ -64,11 +64,11 @@ public final class PagePresetsTwo {
         int i = 0;
         // Every item in the list is numbered by its 1-based position.
         for (int size = arr.size(); i < size; i++) {
-            arr.get(i).setKey(StringDecoder.decode(-38638982136115L) + (i + 1));
-            arr.get(i).setCategory(StringDecoder.decode(-38664751939891L));
+            arr.get(i).setChapterNumber(StringDecoder.decode(-38638982136115L) + (i + 1));
+            arr.get(i).setFolder(StringDecoder.decode(-38664751939891L));
             SolutionItem solutionItem = arr.get(i);
             String format = String.format(StringDecoder.decode(-38806485860659L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
-            solutionItem.setNumberText(format);
+            solutionItem.setFileName(format);
         }
     }
 
@@ -102,11 +102,11 @@ public final class PagePresetsTwo {
         int i = 0;
         // Every item in the list is numbered by its 1-based position.
         for (int size = arr.size(); i < size; i++) {
-            arr.get(i).setKey(StringDecoder.decode(-36912405283123L) + (i + 1));
-            arr.get(i).setCategory(StringDecoder.decode(-36938175086899L));
+            arr.get(i).setChapterNumber(StringDecoder.decode(-36912405283123L) + (i + 1));
+            arr.get(i).setFolder(StringDecoder.decode(-36938175086899L));
             SolutionItem solutionItem = arr.get(i);
             String format = String.format(StringDecoder.decode(-37058434171187L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
-            solutionItem.setNumberText(format);
+            solutionItem.setFileName(format);
         }
     }
 
@@ -125,11 +125,11 @@ public final class PagePresetsTwo {
         int i = 0;
         // Every item in the list is numbered by its 1-based position.
         for (int size = arr.size(); i < size; i++) {
-            arr.get(i).setKey(StringDecoder.decode(-37599600050483L) + (i + 1));
-            arr.get(i).setCategory(StringDecoder.decode(-37625369854259L));
+            arr.get(i).setChapterNumber(StringDecoder.decode(-37599600050483L) + (i + 1));
+            arr.get(i).setFolder(StringDecoder.decode(-37625369854259L));
             SolutionItem solutionItem = arr.get(i);
             String format = String.format(StringDecoder.decode(-37741333971251L), Arrays.copyOf(new Object[]{Integer.valueOf(i + 1)}, 1));
-            solutionItem.setNumberText(format);
+            solutionItem.setFileName(format);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.presets;
 
-import model.SolutionItem;
+import app.model.SolutionItem;
 
 import strings.StringDecoder;
 
@@ -49,14 +49,14 @@ public final class PresetCatalog {
             // one-element array. If the pattern has a specifier that cannot take an integer,
             // String.format throws an IllegalFormatException.
             String format = String.format(StringDecoder.decode(-269429049786675L), Arrays.copyOf(objArr, objArr.length));
-            solutionItem.setTitle(format);
+            solutionItem.setChapterNumber(format);
             // Every item labelled here gets the same tag. Only the title and the description carry
             // the position.
-            arrayList.get(i).setTag(StringDecoder.decode(-269514949132595L));
+            arrayList.get(i).setFolder(StringDecoder.decode(-269514949132595L));
             SolutionItem solutionItem2 = arrayList.get(i);
             Object[] objArr2 = {Integer.valueOf(i + 1)};
             String format2 = String.format(StringDecoder.decode(-269622323314995L), Arrays.copyOf(objArr2, objArr2.length));
-            solutionItem2.setDescription(format2);
+            solutionItem2.setFileName(format2);
             i++;
         }
     }
@@ -78,12 +78,12 @@ public final class PresetCatalog {
             SolutionItem solutionItem = arrayList.get(i);
             Object[] objArr = {Integer.valueOf(i + 1)};
             String format = String.format(StringDecoder.decode(-264915039158579L), Arrays.copyOf(objArr, objArr.length));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setTag(StringDecoder.decode(-265000938504499L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-265000938504499L));
             SolutionItem solutionItem2 = arrayList.get(i);
             Object[] objArr2 = {Integer.valueOf(i + 1)};
             String format2 = String.format(StringDecoder.decode(-265035298242867L), Arrays.copyOf(objArr2, objArr2.length));
-            solutionItem2.setDescription(format2);
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -108,12 +108,12 @@ public final class PresetCatalog {
             SolutionItem solutionItem = arrayList.get(i);
             Object[] objArr = {Integer.valueOf(i + 1)};
             String format = String.format(StringDecoder.decode(-266143399805235L), Arrays.copyOf(objArr, objArr.length));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setTag(StringDecoder.decode(-266229299151155L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-266229299151155L));
             SolutionItem solutionItem2 = arrayList.get(i);
             Object[] objArr2 = {Integer.valueOf(i + 1)};
             String format2 = String.format(StringDecoder.decode(-266280838758707L), Arrays.copyOf(objArr2, objArr2.length));
-            solutionItem2.setDescription(format2);
+            solutionItem2.setFileName(format2);
             i++;
         }
     }
@@ -140,12 +140,12 @@ public final class PresetCatalog {
             SolutionItem solutionItem = arrayList.get(i);
             Object[] objArr = {Integer.valueOf(i + 1)};
             String format = String.format(StringDecoder.decode(-271872886178099L), Arrays.copyOf(objArr, objArr.length));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setTag(StringDecoder.decode(-271958785524019L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-271958785524019L));
             SolutionItem solutionItem2 = arrayList.get(i);
             Object[] objArr2 = {Integer.valueOf(i + 1)};
             String format2 = String.format(StringDecoder.decode(-272006030164275L), Arrays.copyOf(objArr2, objArr2.length));
-            solutionItem2.setDescription(format2);
+            solutionItem2.setFileName(format2);
             i++;
         }
     }
@@ -169,12 +169,12 @@ public final class PresetCatalog {
             SolutionItem solutionItem = arrayList.get(i);
             Object[] objArr = {Integer.valueOf(i + 1)};
             String format = String.format(StringDecoder.decode(-270391122460979L), Arrays.copyOf(objArr, objArr.length));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setTag(StringDecoder.decode(-270477021806899L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-270477021806899L));
             SolutionItem solutionItem2 = arrayList.get(i);
             Object[] objArr2 = {Integer.valueOf(i + 1)};
             String format2 = String.format(StringDecoder.decode(-270532856381747L), Arrays.copyOf(objArr2, objArr2.length));
-            solutionItem2.setDescription(format2);
+            solutionItem2.setFileName(format2);
             i++;
         }
     }
@@ -203,12 +203,12 @@ public final class PresetCatalog {
             SolutionItem solutionItem = arrayList.get(i);
             Object[] objArr = {Integer.valueOf(i + 1)};
             String format = String.format(StringDecoder.decode(-273453434143027L), Arrays.copyOf(objArr, objArr.length));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setTag(StringDecoder.decode(-273539333488947L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-273539333488947L));
             SolutionItem solutionItem2 = arrayList.get(i);
             Object[] objArr2 = {Integer.valueOf(i + 1)};
             String format2 = String.format(StringDecoder.decode(-273582283161907L), Arrays.copyOf(objArr2, objArr2.length));
-            solutionItem2.setDescription(format2);
+            solutionItem2.setFileName(format2);
             i++;
         }
     }
@@ -240,12 +240,12 @@ public final class PresetCatalog {
             SolutionItem solutionItem = arrayList.get(i);
             Object[] objArr = {Integer.valueOf(i + 1)};
             String format = String.format(StringDecoder.decode(-275721176875315L), Arrays.copyOf(objArr, objArr.length));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setTag(StringDecoder.decode(-275807076221235L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-275807076221235L));
             SolutionItem solutionItem2 = arrayList.get(i);
             Object[] objArr2 = {Integer.valueOf(i + 1)};
             String format2 = String.format(StringDecoder.decode(-275854320861491L), Arrays.copyOf(objArr2, objArr2.length));
-            solutionItem2.setDescription(format2);
+            solutionItem2.setFileName(format2);
             i++;
         }
     }
@@ -268,12 +268,12 @@ public final class PresetCatalog {
             SolutionItem solutionItem = arrayList.get(i);
             Object[] objArr = {Integer.valueOf(i + 1)};
             String format = String.format(StringDecoder.decode(-276502860923187L), Arrays.copyOf(objArr, objArr.length));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setTag(StringDecoder.decode(-276588760269107L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-276588760269107L));
             SolutionItem solutionItem2 = arrayList.get(i);
             Object[] objArr2 = {Integer.valueOf(i + 1)};
             String format2 = String.format(StringDecoder.decode(-276636004909363L), Arrays.copyOf(objArr2, objArr2.length));
-            solutionItem2.setDescription(format2);
+            solutionItem2.setFileName(format2);
             i++;
         }
     }
@@ -311,12 +311,12 @@ public final class PresetCatalog {
             SolutionItem solutionItem = arrayList.get(i);
             Object[] objArr = {Integer.valueOf(i + 1)};
             String format = String.format(StringDecoder.decode(-264223549423923L), Arrays.copyOf(objArr, objArr.length));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setTag(StringDecoder.decode(-264309448769843L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-264309448769843L));
             SolutionItem solutionItem2 = arrayList.get(i);
             Object[] objArr2 = {Integer.valueOf(i + 1)};
             String format2 = String.format(StringDecoder.decode(-264335218573619L), Arrays.copyOf(objArr2, objArr2.length));
-            solutionItem2.setDescription(format2);
+            solutionItem2.setFileName(format2);
             i++;
         }
         // Items 11 to 20 are relabelled; their descriptions are numbered again from 1.
@@ -333,13 +333,13 @@ public final class PresetCatalog {
             // This pass reads its own encoded title pattern, tag and description pattern. Indexes
             // 0 to 9 keep the first pass's values.
             String format3 = String.format(StringDecoder.decode(-264425412886835L), Arrays.copyOf(objArr3, objArr3.length));
-            solutionItem3.setTitle(format3);
+            solutionItem3.setChapterNumber(format3);
             // The tag replaces the one the first pass gave these ten items.
-            arrayList.get(i2).setTag(StringDecoder.decode(-264511312232755L));
+            arrayList.get(i2).setFolder(StringDecoder.decode(-264511312232755L));
             SolutionItem solutionItem4 = arrayList.get(i2);
             Object[] objArr4 = {Integer.valueOf(i3 + 1)};
             String format4 = String.format(StringDecoder.decode(-264537082036531L), Arrays.copyOf(objArr4, objArr4.length));
-            solutionItem4.setDescription(format4);
+            solutionItem4.setFileName(format4);
             i2++;
         }
     }
@@ -360,12 +360,12 @@ public final class PresetCatalog {
             SolutionItem solutionItem = arrayList.get(i);
             Object[] objArr = {Integer.valueOf(i + 1)};
             String format = String.format(StringDecoder.decode(-268320948224307L), Arrays.copyOf(objArr, objArr.length));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setTag(StringDecoder.decode(-268406847570227L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-268406847570227L));
             SolutionItem solutionItem2 = arrayList.get(i);
             Object[] objArr2 = {Integer.valueOf(i + 1)};
             String format2 = String.format(StringDecoder.decode(-268454092210483L), Arrays.copyOf(objArr2, objArr2.length));
-            solutionItem2.setDescription(format2);
+            solutionItem2.setFileName(format2);
             i++;
         }
     }
@@ -385,12 +385,12 @@ public final class PresetCatalog {
             SolutionItem solutionItem = arrayList.get(i);
             Object[] objArr = {Integer.valueOf(i + 1)};
             String format = String.format(StringDecoder.decode(-265370305691955L), Arrays.copyOf(objArr, objArr.length));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setTag(StringDecoder.decode(-265456205037875L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-265456205037875L));
             SolutionItem solutionItem2 = arrayList.get(i);
             Object[] objArr2 = {Integer.valueOf(i + 1)};
             String format2 = String.format(StringDecoder.decode(-265490564776243L), Arrays.copyOf(objArr2, objArr2.length));
-            solutionItem2.setDescription(format2);
+            solutionItem2.setFileName(format2);
             i++;
         }
     }
@@ -416,12 +416,12 @@ public final class PresetCatalog {
             SolutionItem solutionItem = arrayList.get(i);
             Object[] objArr = {Integer.valueOf(i + 1)};
             String format = String.format(StringDecoder.decode(-267345990648115L), Arrays.copyOf(objArr, objArr.length));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setTag(StringDecoder.decode(-267431889994035L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-267431889994035L));
             SolutionItem solutionItem2 = arrayList.get(i);
             Object[] objArr2 = {Integer.valueOf(i + 1)};
             String format2 = String.format(StringDecoder.decode(-267517789339955L), Arrays.copyOf(objArr2, objArr2.length));
-            solutionItem2.setDescription(format2);
+            solutionItem2.setFileName(format2);
             i++;
         }
     }
@@ -444,12 +444,12 @@ public final class PresetCatalog {
             SolutionItem solutionItem = arrayList.get(i);
             Object[] objArr = {Integer.valueOf(i + 1)};
             String format = String.format(StringDecoder.decode(-278646049603891L), Arrays.copyOf(objArr, objArr.length));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setTag(StringDecoder.decode(-278731948949811L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-278731948949811L));
             SolutionItem solutionItem2 = arrayList.get(i);
             Object[] objArr2 = {Integer.valueOf(i + 1)};
             String format2 = String.format(StringDecoder.decode(-278774898622771L), Arrays.copyOf(objArr2, objArr2.length));
-            solutionItem2.setDescription(format2);
+            solutionItem2.setFileName(format2);
             i++;
         }
     }
@@ -473,12 +473,12 @@ public final class PresetCatalog {
             SolutionItem solutionItem = arrayList.get(i);
             Object[] objArr = {Integer.valueOf(i + 1)};
             String format = String.format(StringDecoder.decode(-277602372550963L), Arrays.copyOf(objArr, objArr.length));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setTag(StringDecoder.decode(-277688271896883L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-277688271896883L));
             SolutionItem solutionItem2 = arrayList.get(i);
             Object[] objArr2 = {Integer.valueOf(i + 1)};
             String format2 = String.format(StringDecoder.decode(-277739811504435L), Arrays.copyOf(objArr2, objArr2.length));
-            solutionItem2.setDescription(format2);
+            solutionItem2.setFileName(format2);
             i++;
         }
     }

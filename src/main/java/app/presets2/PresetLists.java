@@ -1,11 +1,11 @@
 package app.presets2;
 
-import runtime.AppStrings;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.SolutionItem;
+import app.model.SolutionItem;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ public final class PresetLists {
      * numbered 1 to 12.
      */
     public final void populateListA(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-194142568055091L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-194142568055091L));
         String decode = StringDecoder.decode(-194164042891571L);
         // The trailing 8190 is binary 1111111111110. Every bit but the lowest is set across the
         // thirteen preceding arguments, so only the first argument counts as given and the rest
@@ -51,7 +51,7 @@ public final class PresetLists {
         // to 12.
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-195040216219955L);
             // Numbers are 1-based. Index 0 gets 1, and index 5, the last of the six on an empty
             // list, gets 6.
@@ -60,18 +60,18 @@ public final class PresetLists {
             // format string may use at most that one argument. A second conversion, or one that
             // cannot take an Integer, throws at runtime.
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-195074575958323L));
-            solutionItem.setTitle(format);
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-195074575958323L));
+            solutionItem.setChapterNumber(format);
             // Every entry in this list gets the same category, decoded again on each pass from one
             // fixed key.
-            arrayList.get(i).setCategory(StringDecoder.decode(-195126115565875L));
+            arrayList.get(i).setFolder(StringDecoder.decode(-195126115565875L));
             SolutionItem solutionItem2 = arrayList.get(i);
             // This uses the same 1-based number as the title, so an entry's title and subtitle
             // always carry matching numbers. String.format uses the default locale, so any number
             // it renders follows the device's locale settings.
             String format2 = String.format(StringDecoder.decode(-195147590402355L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-195186245108019L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-195186245108019L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -81,7 +81,7 @@ public final class PresetLists {
      * empty.
      */
     public final void populateListB(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-193008696688947L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-193008696688947L));
         String decode = StringDecoder.decode(-193030171525427L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-193098891002163L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -104,27 +104,27 @@ public final class PresetLists {
         // overwritten.
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-193811855573299L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-193846215311667L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-193897754919219L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-193846215311667L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-193897754919219L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-193949294526771L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-193987949232435L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-193987949232435L));
+            solutionItem2.setFileName(format2);
         }
         // Individual entries that differ from the generated values
-        arrayList.get(2).setSubtitle(StringDecoder.decode(-194039488839987L));
+        arrayList.get(2).setFileName(StringDecoder.decode(-194039488839987L));
         // Index 12 is the thirteenth and last entry added above only if the list arrived empty. If
         // the caller's list already held entries, index 12 points at one of those instead. By this
         // point the list holds at least 13 entries, so this call cannot go out of bounds.
-        arrayList.get(12).setSubtitle(StringDecoder.decode(-194078143545651L));
+        arrayList.get(12).setFileName(StringDecoder.decode(-194078143545651L));
         // This title override hits the same entry as the subtitle above it. Like that line, it has
         // to stay below the loop, or the loop's numbered title would replace it.
-        arrayList.get(12).setTitle(StringDecoder.decode(-194112503284019L));
+        arrayList.get(12).setChapterNumber(StringDecoder.decode(-194112503284019L));
     }
 
     /**
@@ -132,7 +132,7 @@ public final class PresetLists {
      * from 1 to 10.
      */
     public final void populateListC(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-169944722309427L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-169944722309427L));
         String decode = StringDecoder.decode(-169966197145907L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-170034916622643L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -149,17 +149,17 @@ public final class PresetLists {
         // numbers and the ten new ones follow them.
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-170881025179955L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-170915384918323L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-170966924525875L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-170915384918323L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-170966924525875L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-171005579231539L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-171044233937203L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-171044233937203L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -168,7 +168,7 @@ public final class PresetLists {
      * entries were already present, the new ones get 3 to 8.
      */
     public final void populateListD(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-176898274361651L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-176898274361651L));
         String decode = StringDecoder.decode(-176919749198131L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-177035713315123L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -179,17 +179,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-177417965404467L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-177452325142835L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-177503864750387L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-177452325142835L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-177503864750387L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-177551109390643L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-177589764096307L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-177589764096307L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -197,7 +197,7 @@ public final class PresetLists {
      * Appends six entries and numbers the whole list the same way, from 1 at index 0.
      */
     public final void populateListE(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-175996331229491L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-175996331229491L));
         String decode = StringDecoder.decode(-176017806065971L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-176172424888627L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -208,17 +208,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-176687820964147L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-176722180702515L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-176773720310067L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-176722180702515L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-176773720310067L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-176808080048435L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-176846734754099L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-176846734754099L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -227,7 +227,7 @@ public final class PresetLists {
      * are numbered 1 to 4.
      */
     public final void populateListF(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-177641303703859L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-177641303703859L));
         String decode = StringDecoder.decode(-177662778540339L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-177791627559219L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -236,17 +236,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-178075095400755L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-178109455139123L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-178160994746675L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-178109455139123L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-178160994746675L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-178212534354227L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-178251189059891L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-178251189059891L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -255,7 +255,7 @@ public final class PresetLists {
      * 19, gets 20.
      */
     public final void populateListG(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-168145131012403L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-168145131012403L));
         String decode = StringDecoder.decode(-168166605848883L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-168243915260211L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -282,17 +282,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-169729973944627L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-169764333682995L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-169815873290547L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-169764333682995L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-169815873290547L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-169854527996211L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-169893182701875L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-169893182701875L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -300,7 +300,7 @@ public final class PresetLists {
      * Appends eight entries and numbers the whole list. On an empty list they get 1 to 8.
      */
     public final void populateListH(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-178302728667443L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-178302728667443L));
         String decode = StringDecoder.decode(-178324203503923L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-178418692784435L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -313,17 +313,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-179406535262515L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-179440895000883L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-179492434608435L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-179440895000883L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-179492434608435L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-179531089314099L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-179569744019763L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-179569744019763L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -331,7 +331,7 @@ public final class PresetLists {
      * Appends five entries and numbers the whole list. On an empty list they get 1 to 5.
      */
     public final void populateListI(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-191303594672435L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-191303594672435L));
         String decode = StringDecoder.decode(-191325069508915L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-191393788985651L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -341,17 +341,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-191711616565555L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-191745976303923L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-191797515911475L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-191745976303923L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-191797515911475L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-191836170617139L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-191874825322803L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-191874825322803L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -360,7 +360,7 @@ public final class PresetLists {
      * 16, gets 17.
      */
     public final void populateListJ(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-186445986660659L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-186445986660659L));
         String decode = StringDecoder.decode(-186467461497139L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-186583425614131L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -382,17 +382,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-188949952594227L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-188984312332595L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-189035851940147L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-188984312332595L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-189035851940147L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-189074506645811L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-189113161351475L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-189113161351475L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -401,7 +401,7 @@ public final class PresetLists {
      * sets the title and category of every entry in the list.
      */
     public final void populateListK(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-171095773544755L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-171095773544755L));
         // The trailing 8188 is binary 1111111111100, leaving the two lowest bits clear. Unlike the
         // 8190 lists, the first two arguments count as given here, and the rest take their
         // defaults.
@@ -425,13 +425,13 @@ public final class PresetLists {
         // category set, so 14 entries on an empty list get numbers 1 to 14.
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode = StringDecoder.decode(-172925429612851L);
             int i2 = i + 1;
             String format = String.format(decode, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-172959789351219L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-173011328958771L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-172959789351219L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-173011328958771L));
         }
     }
 
@@ -440,7 +440,7 @@ public final class PresetLists {
      * category of every entry in the list. On an empty list the last, at index 21, gets 22.
      */
     public final void populateListL(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-173092933337395L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-173092933337395L));
         arrayList.add(new SolutionItem(StringDecoder.decode(-173114408173875L), StringDecoder.decode(-173200307519795L), null, false, false, false, null, null, false, null, 0, 0, 0, 8188, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-173238962225459L), StringDecoder.decode(-173320566604083L), null, false, false, false, null, null, false, null, 0, 0, 0, 8188, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-173359221309747L), StringDecoder.decode(-173513840132403L), null, false, false, false, null, null, false, null, 0, 0, 0, 8188, null));
@@ -468,13 +468,13 @@ public final class PresetLists {
         // subtitle. On an empty list the 22 entries are numbered 1 to 22.
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode = StringDecoder.decode(-175854597308723L);
             int i2 = i + 1;
             String format = String.format(decode, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-175888957047091L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-175940496654643L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-175888957047091L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-175940496654643L));
         }
     }
 
@@ -482,7 +482,7 @@ public final class PresetLists {
      * Appends fifteen entries and numbers the whole list. On an empty list they get 1 to 15.
      */
     public final void populateListM(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-163940358029619L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-163940358029619L));
         String decode = StringDecoder.decode(-163961832866099L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-164030552342835L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -502,17 +502,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-165190193512755L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-165224553251123L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-165276092858675L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-165224553251123L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-165276092858675L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-165306157629747L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-165344812335411L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-165344812335411L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -520,7 +520,7 @@ public final class PresetLists {
      * Appends fourteen entries and numbers the whole list. On an empty list they get 1 to 14.
      */
     public final void populateListN(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-179621283627315L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-179621283627315L));
         String decode = StringDecoder.decode(-179642758463795L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-179711477940531L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -539,17 +539,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-180957018456371L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-180991378194739L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-181042917802291L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-180991378194739L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-181042917802291L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-181107342311731L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-181145997017395L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-181145997017395L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -557,7 +557,7 @@ public final class PresetLists {
      * Appends five entries and numbers the whole list. On an empty list they get 1 to 5.
      */
     public final void populateListO(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-167599670165811L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-167599670165811L));
         String decode = StringDecoder.decode(-167621145002291L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-167651209773363L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -567,17 +567,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-167913202778419L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-167947562516787L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-167999102124339L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-167947562516787L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-167999102124339L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-168054936699187L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-168093591404851L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-168093591404851L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -585,7 +585,7 @@ public final class PresetLists {
      * Appends four entries and numbers the whole list. On an empty list they get 1 to 4.
      */
     public final void populateListP(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-166925360300339L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-166925360300339L));
         String decode = StringDecoder.decode(-166946835136819L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-167062799253811L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -594,17 +594,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-167363446964531L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-167397806702899L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-167449346310451L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-167397806702899L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-167449346310451L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-167509475852595L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-167548130558259L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-167548130558259L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -612,7 +612,7 @@ public final class PresetLists {
      * Appends six entries and numbers the whole list. On an empty list they get 1 to 6.
      */
     public final void populateListQ(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-191926364930355L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-191926364930355L));
         String decode = StringDecoder.decode(-191947839766835L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-192050918981939L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -623,17 +623,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-192785358389555L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-192819718127923L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-192871257735475L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-192819718127923L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-192871257735475L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-192918502375731L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-192957157081395L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-192957157081395L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -642,7 +642,7 @@ public final class PresetLists {
      * gets 15.
      */
     public final void populateListR(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-165396351942963L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-165396351942963L));
         String decode = StringDecoder.decode(-165417826779443L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-165533790896435L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -662,17 +662,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-166710611935539L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-166744971673907L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-166796511281459L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-166744971673907L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-166796511281459L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-166835165987123L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-166873820692787L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-166873820692787L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -680,7 +680,7 @@ public final class PresetLists {
      * Appends fifteen entries and numbers the whole list. On an empty list they get 1 to 15.
      */
     public final void populateListS(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-181197536624947L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-181197536624947L));
         String decode = StringDecoder.decode(-181219011461427L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-181334975578419L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -700,17 +700,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-182511796617523L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-182546156355891L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-182597695963443L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-182546156355891L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-182597695963443L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-182675005374771L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-182713660080435L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-182713660080435L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -718,7 +718,7 @@ public final class PresetLists {
      * Appends fifteen entries and numbers the whole list. On an empty list they get 1 to 15.
      */
     public final void populateListT(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-189164700959027L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-189164700959027L));
         String decode = StringDecoder.decode(-189186175795507L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-189276370108723L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -738,17 +738,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-191093141274931L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-191127501013299L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-191179040620851L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-191127501013299L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-191179040620851L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-191213400359219L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-191252055064883L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-191252055064883L));
+            solutionItem2.setFileName(format2);
         }
     }
 
@@ -757,7 +757,7 @@ public final class PresetLists {
      * entries would shift these numbers up by their count.
      */
     public final void populateListU(ArrayList<SolutionItem> arrayList) {
-        Intrinsics.e(arrayList, StringDecoder.decode(-195237784715571L));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(-195237784715571L));
         String decode = StringDecoder.decode(-195259259552051L);
         arrayList.add(new SolutionItem(decode, null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
         arrayList.add(new SolutionItem(StringDecoder.decode(-195306504192307L), null, null, false, false, false, null, null, false, null, 0, 0, 0, 8190, null));
@@ -770,17 +770,17 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            AppStrings x = AppStrings.INSTANCE;
+            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-195705936150835L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format, StringDecoder.decode(-195740295889203L));
-            solutionItem.setTitle(format);
-            arrayList.get(i).setCategory(StringDecoder.decode(-195791835496755L));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(-195740295889203L));
+            solutionItem.setChapterNumber(format);
+            arrayList.get(i).setFolder(StringDecoder.decode(-195791835496755L));
             SolutionItem solutionItem2 = arrayList.get(i);
             String format2 = String.format(StringDecoder.decode(-195843375104307L), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
-            Intrinsics.d(format2, StringDecoder.decode(-195882029809971L));
-            solutionItem2.setSubtitle(format2);
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode(-195882029809971L));
+            solutionItem2.setFileName(format2);
         }
     }
 }

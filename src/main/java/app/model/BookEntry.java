@@ -1,10 +1,12 @@
-package english.ncert.solutions.models;
+package app.model;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constructor sets only some fields; the rest keep their defaults (0, null or false), so a
  * getter for a field the constructor skipped returns that default.
  */
-public class MainModel {
+public class BookEntry {
     private int id,imageName = 0,drawableColor = 0;
     private String drawableName,name,image,amazurl,sentDate;
     /**
@@ -13,26 +15,26 @@ public class MainModel {
      */
     private Boolean itemToDelete_show = false, itemToDelete = false;
     /**
-     * Null until setActivity is called or the field is assigned directly.
+     * Null until setActivityClass is called or the field is assigned directly.
      */
     public Class activity;
 
-    public MainModel(String name) {
+    public BookEntry(String name) {
         this.name = name;
     }
 
-    public MainModel(String name, int imageName) {
+    public BookEntry(String name, int imageName) {
         this.name = name;
         this.imageName = imageName;
     }
 
-    public MainModel(String name, int imageName, int drawableColor) {
+    public BookEntry(String name, int imageName, int drawableColor) {
         this.name = name;
         this.imageName = imageName;
         this.drawableColor = drawableColor;
     }
 
-    public MainModel(String name, String drawableName) {
+    public BookEntry(String name, String drawableName) {
         this.name = name;
         this.drawableName = drawableName;
     }
@@ -41,14 +43,14 @@ public class MainModel {
      * Records built with this constructor or the next one keep imageName and drawableColor at 0
      * and drawableName at null.
      */
-    public MainModel(String name, String image, String amazurl, int id) {
+    public BookEntry(String name, String image, String amazurl, int id) {
         this.image = image;
         this.name = name;
         this.amazurl = amazurl;
         this.id = id;
     }
 
-    public MainModel(String name, String image, String amazurl, int id, String sentDate) {
+    public BookEntry(String name, String image, String amazurl, int id, String sentDate) {
         this.image = image;
         this.name = name;
         this.amazurl = amazurl;
@@ -56,15 +58,35 @@ public class MainModel {
         this.sentDate = sentDate;
     }
 
-    public Class getActivity() { return activity; }
+    /**
+     * Kotlin's default-arguments constructor: bit n of mask set means argument n takes its default
+     * (0, null or false).
+     */
+    public /* synthetic */ BookEntry(String name, int imageName, int drawableColor, String drawableName, String image,
+                                     String amazurl, int id, String sentDate, boolean itemToDelete_show,
+                                     boolean itemToDelete, Class activity, int mask, DefaultConstructorMarker marker) {
+        this.name = (mask & 1) != 0 ? null : name;
+        this.imageName = (mask & 2) != 0 ? 0 : imageName;
+        this.drawableColor = (mask & 4) != 0 ? 0 : drawableColor;
+        this.drawableName = (mask & 8) != 0 ? null : drawableName;
+        this.image = (mask & 16) != 0 ? null : image;
+        this.amazurl = (mask & 32) != 0 ? null : amazurl;
+        this.id = (mask & 64) != 0 ? 0 : id;
+        this.sentDate = (mask & 128) != 0 ? null : sentDate;
+        this.itemToDelete_show = (mask & 256) == 0 && itemToDelete_show;
+        this.itemToDelete = (mask & 512) == 0 && itemToDelete;
+        this.activity = (mask & 1024) != 0 ? null : activity;
+    }
 
-    public String getAmazurl() {
+    public Class getActivityClass() { return activity; }
+
+    public String getUrl() {
         return amazurl;
     }
 
-    public int getDrawableColor() { return drawableColor; }
+    public int getColor() { return drawableColor; }
 
-    public String getDrawableName() { return drawableName; }
+    public String getResourceName() { return drawableName; }
 
     public int getId() {
         return id;
@@ -72,9 +94,9 @@ public class MainModel {
 
     public String getImage() { return image; }
 
-    public int getImageName() { return imageName; }
+    public int getIconResId() { return imageName; }
 
-    public Boolean getItemToDelete() {
+    public Boolean isChecked() {
         return itemToDelete;
     }
 
@@ -82,7 +104,7 @@ public class MainModel {
         return itemToDelete_show;
     }
 
-    public String getName() {
+    public String getModelName() {
         return name;
     }
 
@@ -90,7 +112,7 @@ public class MainModel {
         return sentDate;
     }
 
-    public void setActivity(Class activity) {
+    public void setActivityClass(Class activity) {
         this.activity = activity;
     }
 
@@ -118,11 +140,11 @@ public class MainModel {
         this.imageName = imageId;
     }
 
-    public void setItemToDelete(Boolean itemToDelete) {
+    public void setChecked(Boolean itemToDelete) {
         this.itemToDelete = itemToDelete;
     }
 
-    public void setItemToDelete_show(Boolean itemToDelete_show) {
+    public void setCheckboxVisible(Boolean itemToDelete_show) {
         this.itemToDelete_show = itemToDelete_show;
     }
 
