@@ -1,21 +1,23 @@
 package app.adapter;
 
-import A1.Result;
+import com.github.kittinunf.result.Result;
 
-import B4.AttrIds;
-import B4.ColorIds;
-import B4.ResourceIds;
+import app.home.AttrIds;
+import app.home.ColorIds;
+import app.home.ResourceIds;
 
-import D4.MaterialCardBinding;
+import app.databinding.MaterialCardBinding;
 
-import F4.SolutionActions;
+import app.actions.SolutionActions;
 
-import G5.Function3;
+import kotlin.jvm.functions.Function3;
 
-import H5.Intrinsics;
-import H5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import I4.SolutionItem;
+import app.model.SolutionItem;
+
+import english.ncert.solutions.models.Staticmethods;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -37,14 +39,14 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import s1.Fuel;
+import com.github.kittinunf.fuel.Fuel;
 
-import t1.FuelError;
-import t1.Request;
-import t1.RequestFactory;
-import t1.Response;
+import com.github.kittinunf.fuel.core.FuelError;
+import com.github.kittinunf.fuel.core.Request;
+import com.github.kittinunf.fuel.core.Method;
+import com.github.kittinunf.fuel.core.Response;
 
-import t5.Unit;
+import kotlin.Unit;
 
 /**
  * Shows one row per SolutionItem. Each row's controls follow the item's state (downloaded,
@@ -141,7 +143,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
             Log.d("ex", e.toString());
         }
 
-        holder.getChapterName().setText(chapterModels.get(position).getChapterName());
+        holder.getChapterName().setText(chapterModels.get(position).getTitle());
 
         // 根据章节状态更新UI
         if (chapterModels.get(position).isDownloaded()) {  // 已下载
@@ -319,28 +321,28 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
         public ChapterViewHolder(MaterialCardBinding materialCardBinding) {
             super(materialCardBinding.getRoot());
             Intrinsics.checkNotNullParameter(materialCardBinding, "viewBinding");
-            TextView textView = materialCardBinding.chapterName;
+            TextView textView = materialCardBinding.titleView;
             Intrinsics.checkNotNullExpressionValue(textView, "chapterName");
             this.chapterName = textView;
-            TextView textView2 = materialCardBinding.chapterNumber;
+            TextView textView2 = materialCardBinding.subtitleView;
             Intrinsics.checkNotNullExpressionValue(textView2, "chapterNumber");
             this.chapterNumber = textView2;
-            MaterialButton materialButton = materialCardBinding.buttonText;
+            MaterialButton materialButton = materialCardBinding.primaryButton;
             Intrinsics.checkNotNullExpressionValue(materialButton, "buttonText");
             this.downloadButton = materialButton;
-            ImageView imageView = materialCardBinding.deletebtn;
+            ImageView imageView = materialCardBinding.imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "deletebtn");
             this.deleteButton = imageView;
-            ImageView imageView2 = materialCardBinding.cancelbtn;
+            ImageView imageView2 = materialCardBinding.iconView;
             Intrinsics.checkNotNullExpressionValue(imageView2, "cancelbtn");
             this.cancelButton = imageView2;
-            LinearProgressIndicator linearProgressIndicator = materialCardBinding.googleNow;
+            LinearProgressIndicator linearProgressIndicator = materialCardBinding.progressIndicator;
             Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "googleNow");
             this.progressBar = linearProgressIndicator;
-            TextView textView3 = materialCardBinding.textDownloaded;
+            TextView textView3 = materialCardBinding.footerView;
             Intrinsics.checkNotNullExpressionValue(textView3, "textDownloaded");
             this.downloadedText = textView3;
-            MaterialButton materialButton2 = materialCardBinding.buttonTextOnline;
+            MaterialButton materialButton2 = materialCardBinding.secondaryButton;
             Intrinsics.checkNotNullExpressionValue(materialButton2, "buttonTextOnline");
             this.onlineButton = materialButton2;
             // Starts indeterminate until a nonzero progress is bound.
@@ -355,7 +357,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
 
             // 设置进度条颜色和轨道颜色
             this.progressBar.setIndicatorColor(SolutionActions.getThemeColor(ChapterAdapter.this.context, AttrIds.progressColor));
-            this.progressBar.setTrackColor(androidx.core.graphics.a_2.k(
+            this.progressBar.setTrackColor(androidx.core.graphics.ColorUtils.setAlphaComponent(
                 SolutionActions.getThemeColor(ChapterAdapter.this.context, AttrIds.progressColor), 51)
             );
         }
@@ -365,7 +367,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
          * i, not against this holder's current item.
          */
         private final void downloadChapter(final int i, final File file, final String str) {
-            RequestFactory.Convenience.download(Fuel.INSTANCE, str, null, null, 6, null).fileDestination(new FileSupplier(file)).progress(new ProgressCallback(ChapterAdapter.this, i)).response(new ResultCallback(ChapterAdapter.this, i, this));
+            Fuel.INSTANCE.download(str, Method.GET, null).fileDestination(new FileSupplier(file)).progress(new ProgressCallback(ChapterAdapter.this, i)).response(new ResultCallback(ChapterAdapter.this, i, this));
         }
 
         /**
@@ -375,7 +377,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
         private final void showPending(int i) {
             ChapterAdapter.this.chapterModels.get(i).setDownloading(false);
             ChapterAdapter.this.chapterModels.get(i).setFailed(true);
-            ChapterAdapter.this.k(i);
+            ChapterAdapter.this.notifyItemChanged(i);
         }
 
         public final MaterialButton getDownloadButton() {
@@ -416,7 +418,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
             Intrinsics.checkNotNullParameter(view, "view");
             // -1 is skipped. Any other value indexes chapterModels directly and is captured for
             // every later callback of this download.
-            final int u = u();
+            final int u = getAdapterPosition();
             if (u != -1) {
                 int id = view.getId();
                 if (id == ResourceIds.read) {
@@ -426,18 +428,18 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
                     // undownloaded items start a download here.
                     listener.onDownloadClick(view, u);
                     if (!ChapterAdapter.this.chapterModels.get(u).isDownloaded()) {
-                        if (SolutionActions.isNetworkAvailable(ChapterAdapter.this.context)) {
+                        if (Staticmethods.INSTANCE.isNetworkAvailable(ChapterAdapter.this.context)) {
                             // Marked downloading before any request, so the row shows progress
                             // while the status check is still pending.
                             ChapterAdapter.this.chapterModels.get(u).setDownloading(true);
-                            ChapterAdapter.this.k(u);
+                            ChapterAdapter.this.notifyItemChanged(u);
                             // One specific book path uses a different base URL. gitUrl is
                             // reassigned on every download click.
                             String str = Intrinsics.areEqual(getBookPath(), "TSgrewal/") ? "https://files.books.example/apps/ncert_sol_min/" : "https://files.books.example/apps/ncert_solution_pass/";
                             ChapterAdapter.this.setGitUrl(str);
                             // The URL is base + bookPath + item path + file name. For example,
                             // book path "X/", path "ch1/" and file "a.pdf" end in "X/ch1/a.pdf".
-                            final String str2 = ChapterAdapter.this.getGitUrl() + ChapterAdapter.this.getBookPath() + ChapterAdapter.this.chapterModels.get(u).getPath() +
+                            final String str2 = ChapterAdapter.this.getGitUrl() + ChapterAdapter.this.getBookPath() + ChapterAdapter.this.chapterModels.get(u).getFolder() +
                                 ChapterAdapter.this.chapterModels.get(u).getFileName();
                             final File file = new File(ChapterAdapter.this.context.getFilesDir().getPath() + "/MY_SOLUTIONS/" + ChapterAdapter.this.getBookTitle() + "/" + ChapterAdapter.this.chapterModels.get(u).getFileName());
                             final ChapterAdapter adapter = ChapterAdapter.this;
@@ -474,7 +476,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
                                 }
                             }
                             // This first request only probes the URL. Its body is ignored.
-                            RequestFactory.Convenience.request(Fuel.INSTANCE, str2, null, 2, null).response(new StatusCheckCallback());
+                            Fuel.INSTANCE.head(str2, null).response(new StatusCheckCallback());
                             return;
                         }
                         // Offline clicks leave the item's state unchanged.

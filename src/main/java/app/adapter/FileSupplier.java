@@ -1,14 +1,14 @@
 package app.adapter;
 
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import H5.Intrinsics;
-import H5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-import t1.Request;
-import t1.Response;
+import com.github.kittinunf.fuel.core.Request;
+import com.github.kittinunf.fuel.core.Response;
 
 /**
  * Always returns the file fixed at construction, whatever the response or request, so each

@@ -1,16 +1,16 @@
 package app.adapter;
 
-import G5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import H5.Intrinsics;
-import H5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import I4.SolutionItem;
+import app.model.SolutionItem;
 
-import t5.Unit;
+import kotlin.Unit;
 
 /**
  * Receives downloaded and total byte counts, and applies the percentage to the list item at

@@ -1,16 +1,16 @@
 package app.adapter;
 
-import A1.Result;
+import com.github.kittinunf.result.Result;
 
-import G5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import H5.Intrinsics;
-import H5.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import t1.FuelError;
+import com.github.kittinunf.fuel.core.FuelError;
 
-import t5.NoWhenBranchMatchedException;
-import t5.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Final outcome of a chapter download, applied to the list index captured at click time.
@@ -39,7 +39,7 @@ final class ResultCallback extends Lambda implements Function1 {
             // listener sees the final state.
             ChapterAdapter.getChapterModels(adapter).get(position).setDownloading(false);
             ChapterAdapter.getChapterModels(adapter).get(position).setDownloaded(true);
-            adapter.k(position);
+            adapter.notifyItemChanged(position);
             ChapterAdapter.getListener(adapter).onDownloadComplete(position);
         } else if (result instanceof Result.Failure) {
             FuelError error = (FuelError) ((Result.Failure) result).getError();
