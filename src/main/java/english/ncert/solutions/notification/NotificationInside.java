@@ -1,10 +1,13 @@
 package english.ncert.solutions.notification;
 
-import H5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import P1.g_2;
-import P1.k_2;
-import P1.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -19,17 +22,19 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
 import app.databinding.WebViewBinding;
 
-import utils.SolutionUtils;
+import app.utils.SolutionUtils;
 
 /**
  * Shows a notification's link in a WebView and may show an interstitial ad when the user leaves.
  */
 public final class NotificationInside extends AppCompatActivity {
     private WebViewBinding binding;
-    private c2.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private boolean pageFinished = true;
     private boolean pageLoading;
 
@@ -37,7 +42,7 @@ public final class NotificationInside extends AppCompatActivity {
         return inside.binding;
     }
 
-    public static final void access$setInterstitialAd(NotificationInside inside, c2.a_2 ad) {
+    public static final void access$setInterstitialAd(NotificationInside inside, InterstitialAd ad) {
         inside.interstitialAd = ad;
     }
 
@@ -46,26 +51,26 @@ public final class NotificationInside extends AppCompatActivity {
      * behaviour.
      */
     private final void loadInterstitialAd() {
-        g_2 adRequest = new g_2.a_2().g();
-        m_2.d(adRequest, "build(...)");
-        c2.a_2.b(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
-                new c2.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
+        InterstitialAd.load(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(l_2 loadAdError) {
-                        m_2.e(loadAdError, "p0");
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Intrinsics.checkNotNullParameter(loadAdError, "p0");
                         NotificationInside.access$setInterstitialAd(NotificationInside.this, null);
                     }
 
                     @Override
-                    public void b(c2.a_2 interstitialAd) {
-                        m_2.e(interstitialAd, "interstitialAd");
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                         NotificationInside.access$setInterstitialAd(NotificationInside.this, interstitialAd);
                     }
                 });
     }
 
     private static final void onNavigationClick(NotificationInside notificationInside, View view) {
-        m_2.e(notificationInside, "this$0");
+        Intrinsics.checkNotNullParameter(notificationInside, "this$0");
         notificationInside.onBackPressed();
     }
 
@@ -80,7 +85,7 @@ public final class NotificationInside extends AppCompatActivity {
     private final void loadUrlFromIntent() {
         WebViewBinding webViewBinding = this.binding;
         if (webViewBinding == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewBinding = null;
         }
         String url = getIntent().getStringExtra("url");
@@ -104,30 +109,31 @@ public final class NotificationInside extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (this.interstitialAd != null) {
-            c2.a_2 interstitialAd2 = this.interstitialAd;
+            InterstitialAd interstitialAd2 = this.interstitialAd;
             if (interstitialAd2 != null) {
-                // e() clears the field once the ad appears. When b() calls this method again, it
-                // therefore reaches super.onBackPressed() instead of showing the ad again.
-                interstitialAd2.c(new k_2() {
+                // onAdShowedFullScreenContent clears the field once the ad appears. When
+                // onAdDismissedFullScreenContent calls this method again, it therefore reaches
+                // super.onBackPressed() instead of showing the ad again.
+                interstitialAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         NotificationInside.this.onBackPressed();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         NotificationInside.access$setInterstitialAd(NotificationInside.this, null);
                     }
 
                     @Override
-                    public void c(P1.b_2 adError) {
-                        m_2.e(adError, "adError");
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        Intrinsics.checkNotNullParameter(adError, "adError");
                     }
                 });
             }
-            c2.a_2 interstitialAd3 = this.interstitialAd;
+            InterstitialAd interstitialAd3 = this.interstitialAd;
             if (interstitialAd3 != null) {
-                interstitialAd3.e(this);
+                interstitialAd3.show(this);
                 return;
             }
             return;
@@ -145,21 +151,21 @@ public final class NotificationInside extends AppCompatActivity {
         }
         super.onCreate(bundle);
         WebViewBinding webViewBinding = WebViewBinding.inflate(getLayoutInflater());
-        m_2.d(webViewBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(webViewBinding, "inflate(...)");
         this.binding = webViewBinding;
         setContentView(webViewBinding.getRoot());
-        C0(webViewBinding.toolbar);
-        ActionBar actionBar = s0();
+        setSupportActionBar(webViewBinding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ActionBar actionBar2 = s0();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.s(true);
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
-        ActionBar actionBar3 = s0();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.x("");
+            actionBar3.setTitle("");
         }
         // 8 is View.GONE. The bar becomes visible only when a page starts loading.
         webViewBinding.progressBar.setVisibility(8);
@@ -170,15 +176,15 @@ public final class NotificationInside extends AppCompatActivity {
         loadUrlFromIntent();
         loadInterstitialAd();
         // Forces a dark rendering of the page while the app is in night mode.
-        if (y0.d_2.a("FORCE_DARK") && getSharedPreferences("NIGHT", 0).getBoolean("MODE", false)) {
-            y0.b_2.c(webViewBinding.webView.getSettings(), 2);
+        if (WebViewFeature.isFeatureSupported("FORCE_DARK") && getSharedPreferences("NIGHT", 0).getBoolean("MODE", false)) {
+            WebSettingsCompat.setForceDark(webViewBinding.webView.getSettings(), 2);
         }
     }
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
         WebViewBinding webViewBinding = null;
-        m_2.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Only the initial press (action 0, ACTION_DOWN) of the back key (code 4, KEYCODE_BACK) is
         // handled here. Every other key event gets the default handling.
         if (keyEvent.getAction() != 0 || i != 4) {
@@ -186,7 +192,7 @@ public final class NotificationInside extends AppCompatActivity {
         }
         WebViewBinding webViewBinding2 = this.binding;
         if (webViewBinding2 == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewBinding2 = null;
         }
         // With no page history the activity finishes directly. This path does not call
@@ -198,7 +204,7 @@ public final class NotificationInside extends AppCompatActivity {
         }
         WebViewBinding webViewBinding3 = this.binding;
         if (webViewBinding3 == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             webViewBinding = webViewBinding3;
         }
@@ -217,7 +223,7 @@ public final class NotificationInside extends AppCompatActivity {
     private final void setupWebViewClient() {
         WebViewBinding webViewBinding = this.binding;
         if (webViewBinding == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewBinding = null;
         }
         webViewBinding.webView.setWebViewClient(new WebViewClient() {
@@ -232,13 +238,13 @@ public final class NotificationInside extends AppCompatActivity {
                     WebViewBinding currentBinding = NotificationInside.access$getBinding(NotificationInside.this);
                     WebViewBinding webViewBinding = null;
                     if (currentBinding == null) {
-                        m_2.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         currentBinding = null;
                     }
                     currentBinding.progressBar.setVisibility(8);
                     WebViewBinding currentBinding2 = NotificationInside.access$getBinding(NotificationInside.this);
                     if (currentBinding2 == null) {
-                        m_2.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         webViewBinding = currentBinding2;
                     }
@@ -253,7 +259,7 @@ public final class NotificationInside extends AppCompatActivity {
                 super.onPageStarted(webView, str, bitmap);
                 WebViewBinding currentBinding = NotificationInside.access$getBinding(NotificationInside.this);
                 if (currentBinding == null) {
-                    m_2.p("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     currentBinding = null;
                 }
                 currentBinding.progressBar.setVisibility(0);
@@ -265,17 +271,17 @@ public final class NotificationInside extends AppCompatActivity {
             // PDFs and Play Store links are handed to other apps; everything else stays in the WebView.
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                m_2.e(webView, "view");
-                m_2.e(str, "url");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(str, "url");
                 WebViewBinding webViewBinding = null;
                 // The progress bar is hidden before the hand-off. If no app can open PDFs, the
                 // exception is ignored.
-                if (Q5.f_2.k(str, ".pdf", false, 2, (Object) null)) {
+                if (str.endsWith(".pdf")) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(Uri.parse(str), "application/pdf");
                     WebViewBinding currentBinding = NotificationInside.access$getBinding(NotificationInside.this);
                     if (currentBinding == null) {
-                        m_2.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         webViewBinding = currentBinding;
                     }
@@ -284,7 +290,7 @@ public final class NotificationInside extends AppCompatActivity {
                         webView.getContext().startActivity(intent);
                     } catch (ActivityNotFoundException unused) {
                     }
-                } else if (Q5.f_2.z(str, "https://play.google.com/store/apps/", false, 2, (Object) null)) {
+                } else if (str.startsWith("https://play.google.com/store/apps/")) {
                     // true is returned only when another app has taken the Play Store link. If
                     // none can, the link is loaded in the WebView instead.
                     try {
