@@ -1,19 +1,18 @@
 package english.ncert.solutions;
 
 import app.home.ResourceIds;
-import app.home.MenuResources;
+import app.home.MenuIds;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ads.AdRequest;
-import ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
-import utils.SolutionUtils;
-import helpers.SolutionActions;
+import app.utils.SolutionUtils;
 import strings.StringDecoder;
-import text.StringsKt;
-import webcompat.WebSettingsCompat;
-import webcompat.WebViewFeature;
+import kotlin.text.StringsKt;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
 import app.databinding.WebPageBinding;
 
@@ -65,7 +64,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
 
         WebPageBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.p(StringDecoder.decode(-308573381722419L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-308573381722419L));
             binding = null;
         }
 
@@ -80,14 +79,14 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         // The banner width is in density-independent pixels and is truncated. For example, a 1080
         // px container at density 2.75 gives 392.7, so the width is 392.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
-        Intrinsics.d(adSize, StringDecoder.decode(-308607741460787L));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        Intrinsics.checkNotNullExpressionValue(adSize, StringDecoder.decode(-308607741460787L));
 
         return adSize;
     }
 
     private static final void onNavigationClick(OnlinePdfActivity activity, View view) {
-        Intrinsics.e(activity, StringDecoder.decode(-311240556413235L));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-311240556413235L));
         activity.finish();
     }
 
@@ -104,7 +103,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         if (isQuestionPaper) {
             WebPageBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.p(StringDecoder.decode(-309565519167795L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-309565519167795L));
                 binding = null;
             }
 
@@ -118,7 +117,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         } else {
             WebPageBinding binding2 = this.binding;
             if (binding2 == null) {
-                Intrinsics.p(StringDecoder.decode(-310106685047091L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-310106685047091L));
                 binding2 = null;
             }
 
@@ -132,29 +131,29 @@ public final class OnlinePdfActivity extends AppCompatActivity {
 
         if (SolutionUtils.INSTANCE.adsEnabled(this)) {
 
-            AdRequest adRequest = new AdRequest.Builder().g();
-            Intrinsics.d(adRequest, StringDecoder.decode(-310639260991795L));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            Intrinsics.checkNotNullExpressionValue(adRequest, StringDecoder.decode(-310639260991795L));
 
             // Every call builds a fresh AdView and adds it to contentFrame.
             adView = new AdView(this);
 
             WebPageBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.p(StringDecoder.decode(-310686505632051L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-310686505632051L));
                 binding = null;
             }
 
             ViewGroup adContainer = binding.contentFrame;
             AdView adView2 = adView;
             if (adView2 == null) {
-                Intrinsics.p(StringDecoder.decode(-310720865370419L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-310720865370419L));
                 adView2 = null;
             }
             adContainer.addView(adView2);
 
             AdView adView3 = adView;
             if (adView3 == null) {
-                Intrinsics.p(StringDecoder.decode(-310750930141491L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-310750930141491L));
                 adView3 = null;
             }
 
@@ -166,18 +165,18 @@ public final class OnlinePdfActivity extends AppCompatActivity {
 
             AdView adView4 = adView;
             if (adView4 == null) {
-                Intrinsics.p(StringDecoder.decode(-310780994912563L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-310780994912563L));
                 adView4 = null;
             }
             adView4.setAdUnitId(StringDecoder.decode(-310811059683635L));
 
             AdView adView5 = adView;
             if (adView5 == null) {
-                Intrinsics.p(StringDecoder.decode(-310978563408179L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-310978563408179L));
                 adView5 = null;
             }
 
-            adView5.b(adRequest);
+            adView5.loadAd(adRequest);
         }
     }
 
@@ -189,7 +188,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         WebPageBinding binding = this.binding;
 
         if (binding == null) {
-            Intrinsics.p(StringDecoder.decode(-311008628179251L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-311008628179251L));
             binding = null;
         }
 
@@ -205,7 +204,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                         OnlinePdfActivity.this);
 
                 if (binding == null) {
-                    Intrinsics.p(StringDecoder.decode(-250750237016371L));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-250750237016371L));
                     binding = null;
                 }
 
@@ -216,12 +215,10 @@ public final class OnlinePdfActivity extends AppCompatActivity {
             public void onPageFinished(WebView view, String url) {
 
                 // A matching page title means the page is reloaded instead of shown
-                boolean error = StringsKt.m(
+                boolean error = StringsKt.equals(
                         view != null ? view.getTitle() : null,
                         StringDecoder.decode(-250784596754739L),
-                        false,
-                        2,
-                        null);
+                        false);
 
                 // onPageFinished fires again after each reload, so this check repeats on every
                 // finish. While the title matches, the progress bar stays visible and loadFailed
@@ -237,7 +234,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                         OnlinePdfActivity.this);
 
                 if (binding == null) {
-                    Intrinsics.p(StringDecoder.decode(-250788891722035L));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-250788891722035L));
                     binding = null;
                 }
 
@@ -247,7 +244,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                         OnlinePdfActivity.this);
 
                 if (binding2 == null) {
-                    Intrinsics.p(StringDecoder.decode(-250823251460403L));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-250823251460403L));
                     binding2 = null;
                 }
 
@@ -257,7 +254,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                         OnlinePdfActivity.this);
 
                 if (webPageBinding == null) {
-                    Intrinsics.p(StringDecoder.decode(-250857611198771L));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-250857611198771L));
                     webPageBinding = null;
                 }
 
@@ -269,7 +266,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                         OnlinePdfActivity.this);
 
                 if (webPageBinding2 == null) {
-                    Intrinsics.p(StringDecoder.decode(-251299992830259L));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-251299992830259L));
                     webPageBinding2 = null;
                 }
 
@@ -308,28 +305,28 @@ public final class OnlinePdfActivity extends AppCompatActivity {
 
                 WebPageBinding binding = OnlinePdfActivity.getBinding(activity);
                 if (binding == null) {
-                    Intrinsics.p(StringDecoder.decode(-251738079494451L));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-251738079494451L));
                     binding = null;
                 }
 
                 CoordinatorLayout coordinator = binding.coordinator;
-                Intrinsics.d(coordinator, StringDecoder.decode(-251772439232819L));
+                Intrinsics.checkNotNullExpressionValue(coordinator, StringDecoder.decode(-251772439232819L));
 
                 // The retry action calls loadContent again, which reloads the content and repeats
                 // the ad setup.
-                SolutionActions.makeSnackbar(
-                        activity,
+                Snackbar.make(
                         coordinator,
-                        StringDecoder.decode(-251849748644147L))
+                        StringDecoder.decode(-251849748644147L),
+                        Snackbar.LENGTH_LONG)
                         .setAction(StringDecoder.decode(-252030137270579L),
                                 view2 -> onRetry(activity, view2))
-                        .W();
+                        .show();
 
                 super.onReceivedError(view, request, error);
             }
 
             private static final void onRetry(OnlinePdfActivity activity, View view) {
-                Intrinsics.e(activity, StringDecoder.decode(-252055907074355L));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-252055907074355L));
                 activity.loadContent();
             }
         });
@@ -359,7 +356,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         binding = WebPageBinding.inflate(getLayoutInflater());
-        Intrinsics.d(binding, StringDecoder.decode(-308929864007987L));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(-308929864007987L));
 
         setContentView(binding.getRoot());
 
@@ -367,19 +364,19 @@ public final class OnlinePdfActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.s(true);
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
 
         this.title = getIntent().getStringExtra(StringDecoder.decode(-309054418059571L));
 
         WebPageBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.p(StringDecoder.decode(-309097367732531L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-309097367732531L));
             binding2 = null;
         }
 
@@ -389,7 +386,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
 
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.x(StringDecoder.decode(-309131727470899L));
+            actionBar3.setTitle(StringDecoder.decode(-309131727470899L));
         }
 
         // A failure while setting the title is ignored so the page still loads.
@@ -399,7 +396,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
 
                 WebPageBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    Intrinsics.p(StringDecoder.decode(-309136022438195L));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-309136022438195L));
                     binding3 = null;
                 }
 
@@ -410,7 +407,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
 
         WebPageBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.p(StringDecoder.decode(-309170382176563L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-309170382176563L));
             binding4 = null;
         }
 
@@ -419,7 +416,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
 
         WebPageBinding binding5 = this.binding;
         if (binding5 == null) {
-            Intrinsics.p(StringDecoder.decode(-309204741914931L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-309204741914931L));
             binding5 = null;
         }
 
@@ -427,7 +424,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
 
         WebPageBinding binding6 = this.binding;
         if (binding6 == null) {
-            Intrinsics.p(StringDecoder.decode(-309239101653299L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-309239101653299L));
             binding6 = null;
         }
 
@@ -437,11 +434,9 @@ public final class OnlinePdfActivity extends AppCompatActivity {
         // the first loadUrl call. Each early return ends onCreate as soon as a check fails.
         loadContent();
 
-        // Optional WebView setting, gated on a feature check and a saved preference
-        if (!WebViewFeature.isFeatureSupported(StringDecoder.decode(-309273461391667L))) {
-            return;
-        }
-
+        // Optional WebView setting, gated on a saved preference and a feature check (the
+        // preference first: the feature name is a hidden string, and a name WebViewFeature does
+        // not know throws)
         SharedPreferences p =
                 getSharedPreferences(StringDecoder.decode(-309320706031923L), 0);
 
@@ -449,6 +444,10 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                 p.getBoolean(StringDecoder.decode(-309346475835699L), false);
 
         if (!forceDark) {
+            return;
+        }
+
+        if (!WebViewFeature.isFeatureSupported(StringDecoder.decode(-309273461391667L))) {
             return;
         }
 
@@ -463,14 +462,11 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                     WebPageBinding binding7 = this.binding;
 
                     if (binding7 == null) {
-                        Intrinsics.p(StringDecoder.decode(-309462439952691L));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-309462439952691L));
                         binding7 = null;
                     }
 
-                    WebSettingsCompat.b(
-                            binding7.webView.getSettings(),
-                            true
-                    );
+                    binding7.webView.getSettings().setAlgorithmicDarkeningAllowed(true);
 
                 } catch (Exception ignored) {}
             }
@@ -480,11 +476,11 @@ public final class OnlinePdfActivity extends AppCompatActivity {
             WebPageBinding binding7 = this.binding;
 
             if (binding7 == null) {
-                Intrinsics.p(StringDecoder.decode(-309496799691059L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-309496799691059L));
                 binding7 = null;
             }
 
-            WebSettingsCompat.c(
+            WebSettingsCompat.setForceDark(
                     binding7.webView.getSettings(),
                     2
             );
@@ -494,15 +490,15 @@ public final class OnlinePdfActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu2) {
 
-        Intrinsics.e(menu2, StringDecoder.decode(-311042987917619L));
+        Intrinsics.checkNotNullParameter(menu2, StringDecoder.decode(-311042987917619L));
 
         WebPageBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.p(StringDecoder.decode(-311064462754099L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-311064462754099L));
             binding = null;
         }
 
-        binding.toolbar.z(MenuResources.onlinePdf);
+        binding.toolbar.inflateMenu(MenuIds.onlinePdf);
 
         return super.onCreateOptionsMenu(menu2);
     }
@@ -510,7 +506,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        Intrinsics.e(item, StringDecoder.decode(-311098822492467L));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(-311098822492467L));
 
         // The reload item restarts loading and then shows a Snackbar with duration -1
         // (Snackbar.LENGTH_SHORT). super is still called afterwards.
@@ -520,7 +516,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
 
             WebPageBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.p(StringDecoder.decode(-311120297328947L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-311120297328947L));
                 binding = null;
             }
 
@@ -528,7 +524,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                     binding.coordinator,
                     StringDecoder.decode(-311154657067315L),
                     -1)
-                    .W();
+                    .show();
         }
 
         return super.onOptionsItemSelected(item);

@@ -2,10 +2,10 @@ package english.ncert.solutions;
 
 import app.home.TargetStyles;
 import app.home.ResourceIds;
-import app.home.MenuResources;
+import app.home.MenuIds;
 import app.home.ResourceIds2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -27,11 +27,11 @@ import com.getkeepsafe.taptargetview.TapTargetView;
 import com.google.android.material.snackbar.Snackbar;
 
 import helpers.AppUtils;
-import listener.OnErrorListener;
-import listener.OnPageChangeListener;
-import pdf.PdfErrorHandler;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import strings.StringDecoder;
-import utils.SolutionUtils;
+import app.utils.SolutionUtils;
 
 import app.databinding.AdViewBinding;
 
@@ -63,7 +63,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
         AdViewBinding binding = this.binding;
 
         if (binding == null) {
-            Intrinsics.p(StringDecoder.decode(-17533512843571L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-17533512843571L));
             binding = null;
         }
 
@@ -72,7 +72,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
         AdViewBinding binding2 = this.binding;
 
         if (binding2 == null) {
-            Intrinsics.p(StringDecoder.decode(-17567872581939L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-17567872581939L));
             binding2 = null;
         }
 
@@ -82,33 +82,33 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
 
         ActionBar it = getSupportActionBar();
         if (it != null) {
-            it.r(true);
+            it.setDisplayHomeAsUpEnabled(true);
         }
 
         it = getSupportActionBar();
         if (it != null) {
-            it.s(true);
+            it.setDisplayShowHomeEnabled(true);
         }
 
         it = getSupportActionBar();
         if (it != null) {
-            it.x(StringDecoder.decode(-17602232320307L));
+            it.setTitle(StringDecoder.decode(-17602232320307L));
         }
 
         it = getSupportActionBar();
         if (it != null) {
-            it.t(false);
+            it.setDisplayShowTitleEnabled(false);
         }
 
         it = getSupportActionBar();
         if (it != null) {
-            it.x(StringDecoder.decode(-17606527287603L));
+            it.setTitle(StringDecoder.decode(-17606527287603L));
         }
 
         AdViewBinding binding4 = this.binding;
 
         if (binding4 == null) {
-            Intrinsics.p(StringDecoder.decode(-17610822254899L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-17610822254899L));
             binding4 = null;
         }
 
@@ -118,11 +118,11 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
         AdViewBinding binding5 = this.binding;
 
         if (binding5 == null) {
-            Intrinsics.p(StringDecoder.decode(-17670951797043L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-17670951797043L));
             binding5 = null;
         }
 
-        binding5.toolbar.z(MenuResources.pdf);
+        binding5.toolbar.inflateMenu(MenuIds.pdf);
 
         SharedPreferences prefs = getSharedPreferences(prefsName, 0);
 
@@ -137,7 +137,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
             AdViewBinding binding6 = this.binding;
 
             if (binding6 == null) {
-                Intrinsics.p(StringDecoder.decode(-17765441077555L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-17765441077555L));
                 binding6 = null;
             }
 
@@ -149,12 +149,12 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
                             StringDecoder.decode(-17799800815923L),
                             StringDecoder.decode(-17898585063731L)
                     )
-                            .f(android.R.color.black)
-                            .k(TargetStyles.tapTarget)
-                            .m(android.R.color.black)
-                            .r(true)
-                            .b(true)
-                            .o(android.R.color.black)
+                            .dimColor(android.R.color.black)
+                            .outerCircleColor(TargetStyles.tapTarget)
+                            .targetCircleColor(android.R.color.black)
+                            .transparentTarget(true)
+                            .cancelable(true)
+                            .textColor(android.R.color.black)
             );
 
             // The flag defaults to true, so the target shows when nothing is stored. Afterwards a
@@ -168,7 +168,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
 
     private static final void onNavigationClick(PdfActivity activity, View view) {
 
-        Intrinsics.e(activity, StringDecoder.decode(-20733263479091L));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-20733263479091L));
 
         activity.finish();
     }
@@ -181,26 +181,26 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
 
         AdViewBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.p(StringDecoder.decode(-17271519838515L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-17271519838515L));
             binding = null;
         }
 
         File file = pdfFile;
         if (file == null) {
-            Intrinsics.p(StringDecoder.decode(-17305879576883L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-17305879576883L));
             file = null;
         }
 
         binding.pdfView
                 .fromFile(file)
-                .i(StringDecoder.decode(-17331649380659L))
-                .b(page)
-                .j(StringDecoder.decode(-17378894020915L))
-                .f(this)
-                .c(true)
-                .k(new PdfErrorHandler(this))
-                .e(this)
-                .d();
+                .password(StringDecoder.decode(-17331649380659L))
+                .defaultPage(page)
+                .password(StringDecoder.decode(-17378894020915L))
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .onError(this)
+                .load();
     }
 
     /**
@@ -211,86 +211,86 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
 
         AdViewBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.p(StringDecoder.decode(-17009526833459L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-17009526833459L));
             binding = null;
         }
 
         File file = pdfFile;
         if (file == null) {
-            Intrinsics.p(StringDecoder.decode(-17043886571827L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-17043886571827L));
             file = null;
         }
 
         binding.pdfView
                 .fromFile(file)
-                .i(StringDecoder.decode(-17069656375603L))
-                .l(true)
-                .h(true)
-                .a(true)
-                .g(true)
-                .j(StringDecoder.decode(-17116901015859L))
-                .b(page)
-                .f(this)
-                .c(true)
-                .k(new PdfErrorHandler(this))
-                .e(this)
-                .d();
+                .password(StringDecoder.decode(-17069656375603L))
+                .swipeHorizontal(true)
+                .pageSnap(true)
+                .autoSpacing(true)
+                .pageFling(true)
+                .password(StringDecoder.decode(-17116901015859L))
+                .defaultPage(page)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .onError(this)
+                .load();
     }
 
     private final void loadPdfSwipe() {
 
         AdViewBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.p(StringDecoder.decode(-17138375852339L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-17138375852339L));
             binding = null;
         }
 
         File file = pdfFile;
         if (file == null) {
-            Intrinsics.p(StringDecoder.decode(-17172735590707L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-17172735590707L));
             file = null;
         }
 
         binding.pdfView
                 .fromFile(file)
-                .i(StringDecoder.decode(-17198505394483L))
-                .l(true)
-                .h(true)
-                .a(true)
-                .g(true)
-                .j(StringDecoder.decode(-17245750034739L))
-                .b(page)
-                .f(this)
-                .c(true)
-                .k(new PdfErrorHandler(this))
-                .e(this)
-                .d();
+                .password(StringDecoder.decode(-17198505394483L))
+                .swipeHorizontal(true)
+                .pageSnap(true)
+                .autoSpacing(true)
+                .pageFling(true)
+                .password(StringDecoder.decode(-17245750034739L))
+                .defaultPage(page)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .onError(this)
+                .load();
     }
 
     private final void loadPdfDefault() {
 
         AdViewBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.p(StringDecoder.decode(-17404663824691L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-17404663824691L));
             binding = null;
         }
 
         File file = pdfFile;
         if (file == null) {
-            Intrinsics.p(StringDecoder.decode(-17439023563059L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-17439023563059L));
             file = null;
         }
 
         binding.pdfView
                 .fromFile(file)
-                .i(StringDecoder.decode(-17464793366835L))
-                .j(StringDecoder.decode(-17512038007091L))
-                .b(page)
-                .f(this)
-                .c(true)
-                .k(new PdfErrorHandler(this))
-                .e(this)
-                .d();
+                .password(StringDecoder.decode(-17464793366835L))
+                .password(StringDecoder.decode(-17512038007091L))
+                .defaultPage(page)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .onError(this)
+                .load();
     }
 
     public final String getFileName() {
@@ -301,12 +301,12 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
             return str;
         }
 
-        Intrinsics.p(StringDecoder.decode(-16073223962931L));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-16073223962931L));
         return null;
     }
 
     public final void setFileName(String fileName) {
-        Intrinsics.e(fileName, StringDecoder.decode(-16111878668595L));
+        Intrinsics.checkNotNullParameter(fileName, StringDecoder.decode(-16111878668595L));
         this.fileName = fileName;
     }
 
@@ -340,7 +340,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
 
         binding = AdViewBinding.inflate(getLayoutInflater());
 
-        Intrinsics.d(binding, StringDecoder.decode(-16249317622067L));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(-16249317622067L));
 
         setContentView(binding.getRoot());
 
@@ -375,7 +375,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
 
             AdViewBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.p(StringDecoder.decode(-16524195529011L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-16524195529011L));
                 binding = null;
             }
 
@@ -383,7 +383,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
                     binding.coordinator,
                     StringDecoder.decode(-16558555267379L),
                     -1
-            ).W();
+            ).show();
         }
 
         // The path uses the same directory, folder extra and file name as the key, with its own
@@ -435,13 +435,13 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
-        Intrinsics.e(menu, StringDecoder.decode(-18349556629811L));
+        Intrinsics.checkNotNullParameter(menu, StringDecoder.decode(-18349556629811L));
 
         MenuInflater inflater = getMenuInflater();
 
-        Intrinsics.d(inflater, StringDecoder.decode(-18371031466291L));
+        Intrinsics.checkNotNullExpressionValue(inflater, StringDecoder.decode(-18371031466291L));
 
-        inflater.inflate(MenuResources.pdf, menu);
+        inflater.inflate(MenuIds.pdf, menu);
 
         return true;
     }
@@ -449,7 +449,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
     @Override
     public void onError(Throwable t) {
 
-        Intrinsics.e(t, StringDecoder.decode(-18521355321651L));
+        Intrinsics.checkNotNullParameter(t, StringDecoder.decode(-18521355321651L));
 
         // A native library failure shows a long toast and then tries to open an activity for a URI
         // built from this package name. A failure to start that activity is ignored.
@@ -526,7 +526,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
 
             File file = pdfFile;
             if (file == null) {
-                Intrinsics.p(StringDecoder.decode(-20630184263987L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-20630184263987L));
                 file = null;
             }
 
@@ -547,7 +547,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        Intrinsics.e(item, StringDecoder.decode(-18461225779507L));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(-18461225779507L));
 
         // Only the settings item is handled here; all other items go to super.
         if (item.getItemId() == ResourceIds.settings) {
