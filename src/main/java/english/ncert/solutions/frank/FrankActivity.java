@@ -1,23 +1,18 @@
 package english.ncert.solutions.frank;
 
-import actions.SolutionActions;
+import app.actions.SolutionActions;
 
 import app.adapter.ChapterAdapter;
 
 import chapterdata.FirstTabChapters;
 import chapterdata.SecondTabChapters;
 
-import common.SolutionItem;
-import common.SolutionUtils;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 
 import app.databinding.RecyclerButtonBinding;
 
-import resources.StringIds;
-
-import P1.b_2;
-import P1.g_2;
-import P1.k_2;
-import P1.l_2;
+import app.home.ResourceIds2;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -25,11 +20,20 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.snackbar.Snackbar;
 
 import english.ncert.solutions.PdfActivity;
+import english.ncert.solutions.models.Staticmethods;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +42,7 @@ import java.util.ArrayList;
  * Lists the chapter solutions for one model name, chosen by the tab and position extras, and lets
  * each row be downloaded into app storage, opened in PdfActivity or shared.
  */
-public final class FrankActivity extends androidx.appcompat.app.d_2 {
+public final class FrankActivity extends AppCompatActivity {
     private RecyclerButtonBinding binding;
     public String title;
     private int tabPosition;
@@ -46,7 +50,7 @@ public final class FrankActivity extends androidx.appcompat.app.d_2 {
     private ArrayList<SolutionItem> chapters = new ArrayList<>();
     public ChapterAdapter chapterAdapter;
     public File directory;
-    private c2.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private boolean passMode = true;
 
     @Override
@@ -70,18 +74,18 @@ public final class FrankActivity extends androidx.appcompat.app.d_2 {
         setupRecyclerView();
         // This runs after setupRecyclerView has filled the list, so the download state is checked
         // against the real chapters.
-        SolutionActions.refreshDownloads(this, chapters, getDirectory());
+        SolutionActions.syncDownloads(this, chapters, getDirectory());
         loadInterstitialAd();
     }
 
     private void setupToolbar() {
-        C0(this.binding.toolbar);
-        androidx.appcompat.app.a_2 actionBar = s0();
-        if (actionBar != null) actionBar.t(false);
-        androidx.appcompat.app.a_2 ab2 = s0();
-        if (ab2 != null) ab2.r(true);
-        androidx.appcompat.app.a_2 ab3 = s0();
-        if (ab3 != null) ab3.s(true);
+        setSupportActionBar(this.binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) actionBar.setDisplayShowTitleEnabled(false);
+        ActionBar ab2 = getSupportActionBar();
+        if (ab2 != null) ab2.setDisplayHomeAsUpEnabled(true);
+        ActionBar ab3 = getSupportActionBar();
+        if (ab3 != null) ab3.setDisplayShowHomeEnabled(true);
         binding.titleView.setText(getIntent().getStringExtra("modelname"));
         binding.toolbar.setNavigationOnClickListener(v -> {
             // code to execute when navigation icon is clicked
@@ -102,27 +106,27 @@ public final class FrankActivity extends androidx.appcompat.app.d_2 {
     }
 
     private void setupRecyclerView() {
-        setChapterAdapter(new ChapterAdapter(chapters, getModelName(), "", this, new ChapterAdapter.Listener() {
+        setChapterAdapter(new ChapterAdapter(chapters, getModelName(), "", this, new ChapterAdapter.ChapterListener() {
             private void onSnackbarAction(int position, View v) {
                 openChapterWithInterstitial(position);
             }
 
             @Override
             public void onDownloadComplete(int i) {
-                Snackbar snackbar = SolutionActions.createDownloadedSnackbar(FrankActivity.this, chapters, i, binding.coordinatorLayout);
-                snackbar.n0(StringIds.snackbarAction, v -> {
+                Snackbar snackbar = SolutionActions.makeSnackbar(FrankActivity.this, chapters, i, binding.coordinator);
+                snackbar.setAction(ResourceIds2.open, v -> {
                     onSnackbarAction(i, v);
-                }).W();
+                }).show();
             }
 
             @Override
             public void onDownloadFailed(int position) {
                 File chapterFile = getSolutionFile(position);
                 try {
-                    // The row is only removed if the partial file was actually deleted. Any
+                    // The row is only refreshed if the partial file was actually deleted. Any
                     // exception is dropped.
                     if (chapterFile.delete()) {
-                        getChapterAdapter().removeItem(position);
+                        getChapterAdapter().notifyItemChanged(position);
                     }
                 } catch (Exception ignored) {
 
@@ -150,43 +154,43 @@ public final class FrankActivity extends androidx.appcompat.app.d_2 {
                 String urlpath = "https://files.solutions-app.example/apps/ncert_solution_pass/" + chapters.get(position).getFolder() + chapters.get(position).getFileName();
                 if (isPassMode()) {
                     if (interstitialAd != null) {
-                        c2.a_2 interstitialAd1 = interstitialAd;
+                        InterstitialAd interstitialAd1 = interstitialAd;
 
                         if (interstitialAd1 != null) {
-                            // The callback is registered before e() is called, so the download and
-                            // the ad reload happen inside b() rather than right away.
-                            interstitialAd1.c(new k_2() {
+                            // The callback is registered before show() is called, so the download
+                            // and the ad reload happen on dismissal rather than right away.
+                            interstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
-                                    SolutionUtils.INSTANCE.download(view, position, urlpath, chapters, true);
+                                public void onAdDismissedFullScreenContent() {
+                                    Staticmethods.INSTANCE.openpdfActvity(view, position, urlpath, chapters, true);
                                     loadInterstitialAd();
                                 }
 
                                 @Override
-                                public void c(b_2 adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     // Clearing the field means later clicks take the no-ad branch
                                     // until loadInterstitialAd delivers a new one.
                                     FrankActivity.this.interstitialAd = null;
                                 }
                             });
                         }
-                        c2.a_2 interstitialAd2 = interstitialAd;
+                        InterstitialAd interstitialAd2 = interstitialAd;
                         if (interstitialAd2 != null) {
-                            interstitialAd2.e(FrankActivity.this);
+                            interstitialAd2.show(FrankActivity.this);
                         }
                     } else {
-                        SolutionUtils.INSTANCE.download(view, position, urlpath, chapters, true);
+                        Staticmethods.INSTANCE.openpdfActvity(view, position, urlpath, chapters, true);
                         loadInterstitialAd();
                     }
                 } else {
                     // Without pass mode the download starts at once and no ad is reloaded. The
                     // flag is then turned back on for the next click.
-                    SolutionUtils.INSTANCE.download(view, position, urlpath, chapters, true);
+                    Staticmethods.INSTANCE.openpdfActvity(view, position, urlpath, chapters, true);
                     setPassMode(true);
                 }
             }
@@ -241,24 +245,24 @@ public final class FrankActivity extends androidx.appcompat.app.d_2 {
                 }
             }
         }
-        getChapterAdapter().notifyDataChanged();
+        getChapterAdapter().notifyDataSetChanged();
 
     }
 
     private void loadInterstitialAd() {
 
-        g_2 interstitialAdRequest = new g_2.a_2().g();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
 
-        // Loading is asynchronous, so the field stays null until b() runs. On failure it is set
+        // Loading is asynchronous, so the field stays null until onAdLoaded runs. On failure it is set
         // back to null, and chapters open without an ad.
-        c2.a_2.b(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", interstitialAdRequest, new c2.b_2() {
+        InterstitialAd.load(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", interstitialAdRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 FrankActivity.this.interstitialAd = null;
             }
 
             @Override
-            public void b(c2.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 FrankActivity.this.interstitialAd = interstitialAd;
 
             }
@@ -281,31 +285,31 @@ public final class FrankActivity extends androidx.appcompat.app.d_2 {
      */
     private void openChapterWithInterstitial(int position) {
         if (interstitialAd != null) {
-            c2.a_2 interstitialAd1 = interstitialAd;
+            InterstitialAd interstitialAd1 = interstitialAd;
 
             if (interstitialAd1 != null) {
-                interstitialAd1.c(new k_2() {
+                interstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         openPdf(position);
                         loadInterstitialAd();
                     }
 
                     @Override
-                    public void c(b_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         FrankActivity.this.interstitialAd = null;
                     }
                 });
             }
 
-            c2.a_2 interstitialAd2 = interstitialAd;
+            InterstitialAd interstitialAd2 = interstitialAd;
             if (interstitialAd2 != null) {
-                interstitialAd2.e(FrankActivity.this);
+                interstitialAd2.show(FrankActivity.this);
             }
         } else {
             openPdf(position);
@@ -316,7 +320,7 @@ public final class FrankActivity extends androidx.appcompat.app.d_2 {
 
     private void shareSolution(int position) {
         File chapterFile = getSolutionFile(position);
-        SolutionActions.shareSolution(this, chapters, position, chapterFile, getChapterAdapter(), getDirectory(), binding.coordinatorLayout);
+        SolutionActions.showOptions(this, chapters, position, chapterFile, getChapterAdapter(), getDirectory(), binding.coordinator);
     }
 
     private void showErrorToast(Exception e) {

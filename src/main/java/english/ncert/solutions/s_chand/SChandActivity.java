@@ -4,25 +4,28 @@ import app.adapter.ChapterAdapter;
 import app.actions.SolutionActions;
 import app.data.SolutionLoader;
 import app.databinding.RecyclerButtonBinding;
-import app.home.ResourceIds;
-import app.utils.SolutionItem;
+import app.home.ResourceIds2;
+import app.model.SolutionItem;
 import app.utils.SolutionUtils;
 
-import H5.m_2;
-
-import P1.g_2;
-import P1.k_2;
-import P1.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.snackbar.Snackbar;
 
 import english.ncert.solutions.PdfActivity;
@@ -32,7 +35,7 @@ import java.util.ArrayList;
 
 public final class SChandActivity extends AppCompatActivity {
     private RecyclerButtonBinding binding;
-    private c2.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     public ChapterAdapter chapterAdapter;
     public File directory;
     private int tabPosition;
@@ -49,25 +52,25 @@ public final class SChandActivity extends AppCompatActivity {
     private final void setupToolbar() {
         RecyclerButtonBinding recyclerButtonBinding = this.binding;
         if (recyclerButtonBinding == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding = null;
         }
         setSupportActionBar(recyclerButtonBinding.toolbar);
-        androidx.appcompat.app.a_2 actionBar = s0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
-        androidx.appcompat.app.a_2 actionBar2 = s0();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.r(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
-        androidx.appcompat.app.a_2 actionBar3 = s0();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.s(true);
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
         RecyclerButtonBinding recyclerButtonBinding2 = this.binding;
         if (recyclerButtonBinding2 == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding2 = null;
         }
         // Uses the raw extra, unlike readIntentExtras, so a missing extra gives null text here
@@ -75,7 +78,7 @@ public final class SChandActivity extends AppCompatActivity {
         recyclerButtonBinding2.titleView.setText(getIntent().getStringExtra("modelname"));
         RecyclerButtonBinding recyclerButtonBinding3 = this.binding;
         if (recyclerButtonBinding3 == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding3 = null;
         }
         recyclerButtonBinding3.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -87,7 +90,7 @@ public final class SChandActivity extends AppCompatActivity {
     }
 
     private static final void onNavigationClick(SChandActivity sChandActivity, View view) {
-        m_2.e(sChandActivity, "this$0");
+        Intrinsics.checkNotNullParameter(sChandActivity, "this$0");
         sChandActivity.finish();
     }
 
@@ -109,13 +112,13 @@ public final class SChandActivity extends AppCompatActivity {
                 ArrayList<SolutionItem> solutionItems = sChandActivity.getSolutionItems();
                 RecyclerButtonBinding binding = SChandActivity.this.binding;
                 if (binding == null) {
-                    m_2.p("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                CoordinatorLayout coordinatorLayout = binding.coordinatorLayout;
-                m_2.d(coordinatorLayout, "coordinatorLayout");
-                Snackbar createUndoSnackbar = SolutionActions.createUndoSnackbar(sChandActivity, solutionItems, position, coordinatorLayout);
-                int i = ResourceIds.undoMessage;
+                CoordinatorLayout coordinatorLayout = binding.coordinator;
+                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
+                Snackbar createUndoSnackbar = SolutionActions.makeSnackbar(sChandActivity, solutionItems, position, coordinatorLayout);
+                int i = ResourceIds2.open;
                 final SChandActivity sChandActivity2 = SChandActivity.this;
                 // The snackbar action opens the item at the same position, through the ad path.
                 createUndoSnackbar.setAction(i, new View.OnClickListener() {
@@ -123,7 +126,7 @@ public final class SChandActivity extends AppCompatActivity {
                     public final void onClick(View view) {
                         sChandActivity2.showAdThenOpenPdf(position);
                     }
-                }).W();
+                }).show();
             }
 
             @Override
@@ -133,7 +136,7 @@ public final class SChandActivity extends AppCompatActivity {
                     // A file that could not be deleted leaves the adapter untouched. Exceptions
                     // from deletion are ignored.
                     if (fileForPosition.delete()) {
-                        SChandActivity.this.getChapterAdapter().k(position);
+                        SChandActivity.this.getChapterAdapter().notifyItemChanged(position);
                     }
                 } catch (Exception unused) {
                 }
@@ -141,11 +144,11 @@ public final class SChandActivity extends AppCompatActivity {
 
             @Override
             public void onDownloadClick(View view, int position) {
-                m_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     // Opens only items marked available. Any exception, including a bad position,
                     // is shown as a toast.
-                    if (SChandActivity.this.getSolutionItems().get(position).isAvailable()) {
+                    if (SChandActivity.this.getSolutionItems().get(position).isDownloaded()) {
                         SChandActivity.this.showAdThenOpenPdf(position);
                     }
                 } catch (Exception e) {
@@ -155,7 +158,7 @@ public final class SChandActivity extends AppCompatActivity {
 
             @Override
             public void onReadClick(View view, int position) {
-                m_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     SChandActivity.this.showFileOptions(position);
                 } catch (Exception e) {
@@ -165,7 +168,7 @@ public final class SChandActivity extends AppCompatActivity {
 
             @Override
             public void onCancelClick(View view, int position) {
-                m_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The folder and the file name are joined with no separator, so a non-empty folder
                 // must end in "/". For example, folder "Unit1/" and file "ch1.pdf" give
                 // .../S%20Chand/Unit1/ch1.pdf. The space in the base path stays encoded as %20.
@@ -176,31 +179,31 @@ public final class SChandActivity extends AppCompatActivity {
                     SChandActivity.this.setInterstitialEnabled(true);
                 } else if (SChandActivity.this.interstitialAd != null) {
                     final SChandActivity sChandActivity = SChandActivity.this;
-                    c2.a_2 interstitialAd = sChandActivity.interstitialAd;
+                    InterstitialAd interstitialAd = sChandActivity.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.c(new k_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void c(P1.b_2 adError) {
-                                m_2.e(adError, "adError");
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                Intrinsics.checkNotNullParameter(adError, "adError");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Drops the stored ad, so the next request starts the download at
                                 // once until loadInterstitialAd stores a new one.
                                 SChandActivity.this.interstitialAd = null;
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 SolutionUtils.INSTANCE.startDownload(view, position, url, SChandActivity.this.getSolutionItems());
                                 SChandActivity.this.loadInterstitialAd();
                             }
                         });
                     }
-                    c2.a_2 interstitialAd2 = sChandActivity.interstitialAd;
+                    InterstitialAd interstitialAd2 = sChandActivity.interstitialAd;
                     if (interstitialAd2 != null) {
-                        interstitialAd2.e(SChandActivity.this);
+                        interstitialAd2.show(SChandActivity.this);
                     }
                 } else {
                     SolutionUtils.INSTANCE.startDownload(view, position, url, SChandActivity.this.getSolutionItems());
@@ -212,25 +215,25 @@ public final class SChandActivity extends AppCompatActivity {
         RecyclerButtonBinding recyclerButtonBinding = this.binding;
         RecyclerButtonBinding recyclerButtonBinding2 = null;
         if (recyclerButtonBinding == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding = null;
         }
         recyclerButtonBinding.recyclerView.setHasFixedSize(true);
         RecyclerButtonBinding recyclerButtonBinding3 = this.binding;
         if (recyclerButtonBinding3 == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding3 = null;
         }
         recyclerButtonBinding3.recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerButtonBinding recyclerButtonBinding4 = this.binding;
         if (recyclerButtonBinding4 == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding4 = null;
         }
         recyclerButtonBinding4.recyclerView.setNestedScrollingEnabled(true);
         RecyclerButtonBinding recyclerButtonBinding5 = this.binding;
         if (recyclerButtonBinding5 == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             recyclerButtonBinding2 = recyclerButtonBinding5;
         }
@@ -280,24 +283,24 @@ public final class SChandActivity extends AppCompatActivity {
             }
         }
         // Runs after the fill, so it sees the final contents of the list.
-        getChapterAdapter().j();
+        getChapterAdapter().notifyDataSetChanged();
     }
 
     private final void loadInterstitialAd() {
-        g_2 adRequest = new g_2.a_2().g();
-        m_2.d(adRequest, "build(...)");
-        c2.a_2.b(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new c2.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
+        InterstitialAd.load(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed load clears the field, so the next open or download goes ahead without
                 // an ad.
-                m_2.e(loadAdError, "p0");
+                Intrinsics.checkNotNullParameter(loadAdError, "p0");
                 SChandActivity.this.interstitialAd = null;
             }
 
             @Override
-            public void b(c2.a_2 interstitialAd) {
-                m_2.e(interstitialAd, "interstitialAd");
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 SChandActivity.this.interstitialAd = interstitialAd;
             }
         });
@@ -314,7 +317,7 @@ public final class SChandActivity extends AppCompatActivity {
     }
 
     private final void showAdThenOpenPdf(final int position) {
-        c2.a_2 interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         // With no stored ad, the PDF opens at once and a new ad is requested for next time.
         if (interstitialAd == null) {
             openPdf(position);
@@ -322,29 +325,29 @@ public final class SChandActivity extends AppCompatActivity {
             return;
         }
         if (interstitialAd != null) {
-            // The callbacks are attached before e(this) is called. Only b() opens the PDF, so the
-            // PDF opens after the ad's callback rather than at once.
-            interstitialAd.c(new k_2() {
+            // The callbacks are attached before show(this) is called. Only the dismissed callback
+            // opens the PDF, so the PDF opens after the ad's callback rather than at once.
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void c(P1.b_2 adError) {
-                    m_2.e(adError, "adError");
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    Intrinsics.checkNotNullParameter(adError, "adError");
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     SChandActivity.this.interstitialAd = null;
                 }
 
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     SChandActivity.this.openPdf(position);
                     SChandActivity.this.loadInterstitialAd();
                 }
             });
         }
-        c2.a_2 interstitialAd2 = this.interstitialAd;
+        InterstitialAd interstitialAd2 = this.interstitialAd;
         if (interstitialAd2 != null) {
-            interstitialAd2.e(this);
+            interstitialAd2.show(this);
         }
     }
 
@@ -355,12 +358,12 @@ public final class SChandActivity extends AppCompatActivity {
         File directory = getDirectory();
         RecyclerButtonBinding recyclerButtonBinding = this.binding;
         if (recyclerButtonBinding == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding = null;
         }
-        CoordinatorLayout coordinatorLayout = recyclerButtonBinding.coordinatorLayout;
-        m_2.d(coordinatorLayout, "coordinatorLayout");
-        SolutionActions.showFileMenu(this, arrayList, position, fileForPosition, chapterAdapter, directory, coordinatorLayout);
+        CoordinatorLayout coordinatorLayout = recyclerButtonBinding.coordinator;
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
+        SolutionActions.showOptions(this, arrayList, position, fileForPosition, chapterAdapter, directory, coordinatorLayout);
     }
 
     private final void showError(Exception e) {
@@ -373,7 +376,7 @@ public final class SChandActivity extends AppCompatActivity {
         if (chapterAdapter != null) {
             return chapterAdapter;
         }
-        m_2.p("chapterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("chapterAdapter");
         return null;
     }
 
@@ -382,7 +385,7 @@ public final class SChandActivity extends AppCompatActivity {
         if (file != null) {
             return file;
         }
-        m_2.p("directory");
+        Intrinsics.throwUninitializedPropertyAccessException("directory");
         return null;
     }
 
@@ -399,17 +402,17 @@ public final class SChandActivity extends AppCompatActivity {
         if (str != null) {
             return str;
         }
-        m_2.p("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         return null;
     }
 
     public final void setChapterAdapter(ChapterAdapter chapterAdapter) {
-        m_2.e(chapterAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(chapterAdapter, "<set-?>");
         this.chapterAdapter = chapterAdapter;
     }
 
     public final void setDirectory(File file) {
-        m_2.e(file, "<set-?>");
+        Intrinsics.checkNotNullParameter(file, "<set-?>");
         this.directory = file;
     }
 
@@ -418,7 +421,7 @@ public final class SChandActivity extends AppCompatActivity {
     }
 
     public final void setModelName(String str) {
-        m_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title = str;
     }
 
@@ -431,20 +434,20 @@ public final class SChandActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         RecyclerButtonBinding inflate = RecyclerButtonBinding.inflate(getLayoutInflater());
-        m_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         if (inflate == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         setContentView(inflate.getRoot());
-        // Must run before setupRecycler and ensureSolutions, because both need the model name and
+        // Must run before setupRecycler and syncDownloads, because both need the model name and
         // the directory set here.
         readIntentExtras();
         setupToolbar();
         setupRecycler();
         // Runs after setupRecycler so it gets the filled list.
-        SolutionActions.ensureSolutions(this, this.solutionItems, getDirectory());
+        SolutionActions.syncDownloads(this, this.solutionItems, getDirectory());
         loadInterstitialAd();
     }
 }

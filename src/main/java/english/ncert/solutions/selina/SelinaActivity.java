@@ -31,9 +31,9 @@ import app.pages.PageListFactory;
 import app.pages.PagePresetsOne;
 import app.pages.PagePresetsTwo;
 
-import actions.SolutionActions;
-import common.SolutionItem;
-import common.SolutionUtils;
+import app.actions.SolutionActions;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -129,12 +129,12 @@ public final class SelinaActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // Extras must be read first, because the adapter, the chapter fill and
-        // SolutionActions.prepare all use the model name, the tab/item positions or the directory
+        // SolutionActions.syncDownloads all use the model name, the tab/item positions or the directory
         // set here.
         readIntentExtras();
         setupToolbar();
         setupRecyclerView();
-        SolutionActions.prepare(this, chapterList, getDirectory());
+        SolutionActions.syncDownloads(this, chapterList, getDirectory());
         loadInterstitialAd();
     }
 
@@ -167,7 +167,7 @@ public final class SelinaActivity extends AppCompatActivity {
                 RecyclerButtonBinding b5 = binding;
                 // The message is the "download complete" text, two spaces, then the item name. Its
                 // Open action goes through the same ad gate as a normal open.
-                Snackbar.make(b5.coordinatorLayout, (getString(ResourceIds2.download_complete) + "  " + chapterList.get(position).getName()), Snackbar.LENGTH_LONG)
+                Snackbar.make(b5.coordinator, (getString(ResourceIds2.download_complete) + "  " + chapterList.get(position).getChapterNumber()), Snackbar.LENGTH_LONG)
                         .setAction(ResourceIds2.open, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -179,13 +179,13 @@ public final class SelinaActivity extends AppCompatActivity {
 
             @Override
             public void onDownloadFailed(int position) {
-                // The row is removed only when the partial file was actually deleted. Any
-                // exception from the delete or the removal is ignored, and the row stays.
+                // The row is refreshed only when the partial file was actually deleted. Any
+                // exception from the delete or the refresh is ignored.
                 File file1 = getSolutionFile(position);
                 try {
                     boolean b6 = file1.delete();
                     if (b6) {
-                        getChapterAdapter().removeAt(position);
+                        getChapterAdapter().notifyItemChanged(position);
                     }
                 } catch (Exception ignored) {
                 }
@@ -195,13 +195,13 @@ public final class SelinaActivity extends AppCompatActivity {
             public void onCancelClick(View view, int position) {
                 // The folder path and the file name are joined with no separator added between
                 // them.
-                String path = "https://files.example/apps/icsc_solutions/" + chapterList.get(position).getFolderPath() + chapterList.get(position).getFileName();
+                String path = "https://files.example/apps/icsc_solutions/" + chapterList.get(position).getFolder() + chapterList.get(position).getFileName();
                 String url = path;
                 Log.d("rl", url);
                 // When showAds is false, this one opening skips the ad and the flag is set back to
                 // true, so only the next opening is ad-free.
                 if (!shouldShowAd()) {
-                    SolutionUtils.INSTANCE.openSolution(view, position, url, chapterList);
+                    SolutionUtils.INSTANCE.startDownload(view, position, url, chapterList);
                     setShowAds(true);
                 } else {
                     if (interstitialAd != null) {
@@ -214,7 +214,7 @@ public final class SelinaActivity extends AppCompatActivity {
                             ad3.show(SelinaActivity.this);
                         }
                     } else {
-                        SolutionUtils.INSTANCE.openSolution(view, position, url, chapterList);
+                        SolutionUtils.INSTANCE.startDownload(view, position, url, chapterList);
                         loadInterstitialAd();
                     }
                 }
@@ -240,13 +240,13 @@ public final class SelinaActivity extends AppCompatActivity {
                             PageListFactory.fillDefaults(chapterList);
                             break;
                         case 1:
-                            PageListFactory.INSTANCE.fillMinimal(chapterList);
+                            PageListFactory.INSTANCE.fillTwelveItems(chapterList);
                             break;
                         case 2:
-                            PageListFactory.INSTANCE.fillCompact(chapterList);
+                            PageListFactory.INSTANCE.fillThirteenItems(chapterList);
                             break;
                         case 3:
-                            PageListFactory.INSTANCE.fillAlternate(chapterList);
+                            PageListFactory.INSTANCE.fillNineteenItems(chapterList);
                             break;
                     }
                     break;
@@ -254,16 +254,16 @@ public final class SelinaActivity extends AppCompatActivity {
                 case 1: {
                     switch (itemPosition) {
                         case 0:
-                            ListFiller2.INSTANCE.addBatchThree(chapterList);
+                            ListFiller2.instance.addBatchThree(chapterList);
                             break;
                         case 1:
-                            ListFiller2.INSTANCE.addBatchFour(chapterList);
+                            ListFiller2.instance.addBatchFour(chapterList);
                             break;
                         case 2:
-                            ListFiller2.INSTANCE.addBatchTwo(chapterList);
+                            ListFiller2.instance.addBatchTwo(chapterList);
                             break;
                         case 3:
-                            ListFiller2.INSTANCE.addBatchOne(chapterList);
+                            ListFiller2.instance.addBatchOne(chapterList);
                             break;
                     }
                     break;
@@ -271,16 +271,16 @@ public final class SelinaActivity extends AppCompatActivity {
                 case 2: {
                     switch (itemPosition) {
                         case 0:
-                            ListFiller.INSTANCE.fillGroupThree(chapterList);
+                            ListFiller.instance.fillGroupThree(chapterList);
                             break;
                         case 1:
-                            ListFiller.INSTANCE.fillGroupFour(chapterList);
+                            ListFiller.instance.fillGroupFour(chapterList);
                             break;
                         case 2:
-                            ListFiller.INSTANCE.fillGroupTwo(chapterList);
+                            ListFiller.instance.fillGroupTwo(chapterList);
                             break;
                         case 3:
-                            ListFiller.INSTANCE.fillGroupOne(chapterList);
+                            ListFiller.instance.fillGroupOne(chapterList);
                             break;
                     }
                     break;
@@ -288,16 +288,16 @@ public final class SelinaActivity extends AppCompatActivity {
                 case 3: {
                     switch (itemPosition) {
                         case 0:
-                            PagePresetsTwo.INSTANCE.addPresetsC(chapterList);
+                            PagePresetsTwo.instance.addPresetsC(chapterList);
                             break;
                         case 1:
-                            PagePresetsTwo.INSTANCE.addPresetsD(chapterList);
+                            PagePresetsTwo.instance.addPresetsD(chapterList);
                             break;
                         case 2:
-                            PagePresetsTwo.INSTANCE.addPresetsB(chapterList);
+                            PagePresetsTwo.instance.addPresetsB(chapterList);
                             break;
                         case 3:
-                            PagePresetsTwo.INSTANCE.addPresetsA(chapterList);
+                            PagePresetsTwo.instance.addPresetsA(chapterList);
                             break;
                     }
                     break;
@@ -305,16 +305,16 @@ public final class SelinaActivity extends AppCompatActivity {
                 case 4: {
                     switch (itemPosition) {
                         case 0:
-                            PagePresetsOne.INSTANCE.addPresetsC(chapterList);
+                            PagePresetsOne.instance.addPresetsC(chapterList);
                             break;
                         case 1:
-                            PagePresetsOne.INSTANCE.addPresetsD(chapterList);
+                            PagePresetsOne.instance.addPresetsD(chapterList);
                             break;
                         case 2:
-                            PagePresetsOne.INSTANCE.addPresetsB(chapterList);
+                            PagePresetsOne.instance.addPresetsB(chapterList);
                             break;
                         case 3:
-                            PagePresetsOne.INSTANCE.addPresetsA(chapterList);
+                            PagePresetsOne.instance.addPresetsA(chapterList);
                             break;
                     }
                     break;
@@ -323,7 +323,7 @@ public final class SelinaActivity extends AppCompatActivity {
         }
         // The adapter was attached before the list was filled, so it has to be told that the
         // contents changed.
-        getChapterAdapter().notifyChanged();
+        getChapterAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -374,7 +374,7 @@ public final class SelinaActivity extends AppCompatActivity {
 
     private void runItemAction(int position) {
         File f = getSolutionFile(position);
-        SolutionActions.runAction(this, chapterList, position, f, getChapterAdapter(), getDirectory(), binding.coordinatorLayout);
+        SolutionActions.showOptions(this, chapterList, position, f, getChapterAdapter(), getDirectory(), binding.coordinator);
     }
 
     /**
@@ -436,7 +436,7 @@ public final class SelinaActivity extends AppCompatActivity {
 
         @Override
         public void onAdDismissedFullScreenContent() {
-            SolutionUtils.INSTANCE.openSolution(view, position, url, activity.getChapterList());
+            SolutionUtils.INSTANCE.startDownload(view, position, url, activity.getChapterList());
             // The next ad is requested only after this one closes.
             activity.loadInterstitialAd();
         }

@@ -1,10 +1,5 @@
 package english.ncert.solutions.ts;
 
-import P1.b_2;
-import P1.g_2;
-import P1.k_2;
-import P1.l_2;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -15,16 +10,23 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import app.adapter.ChapterAdapter;
 import app.databinding.RecyclerButtonBinding;
 import app.home.ResourceIds2;
 
 import english.ncert.solutions.PdfActivity;
 
-import common.SolutionItem;
-import common.SolutionUtils;
+import app.actions.SolutionActions;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 import data.ChapterData;
-import util.SolutionActions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,24 +39,24 @@ public final class TsGrewalActivity extends AppCompatActivity {
     private boolean adEnabled = true;
     private ArrayList <SolutionItem> items = new ArrayList<SolutionItem>();
     public File directory;
-    private c2.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private RecyclerButtonBinding binding;
 
     private final void setupToolbar() {
         this.setSupportActionBar(this.binding.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         actionBar = this.getSupportActionBar();
         if(actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         this.binding.titleView.setText(this.getIntent().getStringExtra("modelname"));
@@ -83,18 +85,18 @@ public final class TsGrewalActivity extends AppCompatActivity {
                     @Override
                     public void onDownloadComplete(int position) {
                         SolutionActions
-                                .createSnackbar(
+                                .makeSnackbar(
                                     activity
                                         , getItems()
                                         , position
-                                        , binding.coordinatorLayout
+                                        , binding.coordinator
                                         ).setAction( ResourceIds2
-                                                        .snackbarActionText
+                                                        .open
                                                     , new View.OnClickListener() {
                                         public final void onClick(View it) {
                                             openSolution(position);
                                         }
-                                    }).W();
+                                    }).show();
                     }
 
                     @Override
@@ -106,7 +108,7 @@ public final class TsGrewalActivity extends AppCompatActivity {
                             // was actually removed. Exceptions are ignored, so a failed delete
                             // leaves the list unchanged.
                             if(file.delete()) {
-                                getChapterAdapter().k(position);
+                                getChapterAdapter().notifyItemChanged(position);
                             }
                         } catch (Exception e) {}
                     }
@@ -137,13 +139,13 @@ public final class TsGrewalActivity extends AppCompatActivity {
                             // When no ad is held, the download starts at once and another ad is
                             // requested for the next click.
                             if(interstitialAd != null) {
-                                c2.a_2 ad = interstitialAd;
+                                InterstitialAd ad = interstitialAd;
                                 if(ad != null) {
-                                    ad.c(new k_2() {
+                                    ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                                         @Override
-                                        public void b() {
+                                        public void onAdDismissedFullScreenContent() {
                                             // The download and the next ad request happen only
-                                            // from this callback, not right after ad.e is called.
+                                            // from this callback, not right after ad.show is called.
                                             SolutionUtils
                                                     .INSTANCE
                                                     .startDownload(view
@@ -154,11 +156,11 @@ public final class TsGrewalActivity extends AppCompatActivity {
                                         }
 
                                         @Override
-                                        public void c(b_2 adError) {
+                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         }
 
                                         @Override
-                                        public void e() {
+                                        public void onAdShowedFullScreenContent() {
                                             // Clearing the field here sends later clicks down the
                                             // no-ad path until loadInterstitial stores a new ad.
                                             TsGrewalActivity.this.interstitialAd = null;
@@ -168,7 +170,7 @@ public final class TsGrewalActivity extends AppCompatActivity {
 
                                 ad = interstitialAd;
                                 if(ad != null) {
-                                    ad.e(activity);
+                                    ad.show(activity);
                                 }
                             } else {
                                 SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
@@ -214,21 +216,21 @@ public final class TsGrewalActivity extends AppCompatActivity {
             }
         }
 
-        this.getChapterAdapter().j();
+        this.getChapterAdapter().notifyDataSetChanged();
     }
 
     private final void loadInterstitial() {
-        g_2 adRequest = (new g_2.a_2()).g();
-        c2.a_2.b(this.getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new c2.b_2() {
+        AdRequest adRequest = (new AdRequest.Builder()).build();
+        InterstitialAd.load(this.getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(l_2 p0) {
+            public void onAdFailedToLoad(LoadAdError p0) {
                 // A failed load leaves the field null, so the next action goes ahead without an
                 // ad.
                 TsGrewalActivity.this.interstitialAd = null;
             }
 
             @Override
-            public void b(c2.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 TsGrewalActivity.this.interstitialAd = interstitialAd;
             }
         });
@@ -256,21 +258,21 @@ public final class TsGrewalActivity extends AppCompatActivity {
      */
     private final void openSolution(final int position) {
         if(this.interstitialAd != null) {
-            c2.a_2 ad = this.interstitialAd;
+            InterstitialAd ad = this.interstitialAd;
             if(ad != null) {
-                ad.c(new k_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void c(b_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         openPdf(position);
                         loadInterstitial();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         TsGrewalActivity.this.interstitialAd = null;
                     }
                 });
@@ -278,7 +280,7 @@ public final class TsGrewalActivity extends AppCompatActivity {
 
             ad = this.interstitialAd;
             if(ad != null) {
-                ad.e(this);
+                ad.show(this);
             }
         } else {
             this.openPdf(position);
@@ -288,13 +290,13 @@ public final class TsGrewalActivity extends AppCompatActivity {
 
     private final void processSolution(int position) {
         File file = this.getSolutionFile(position);
-        SolutionActions.showFileOptions(this,
+        SolutionActions.showOptions(this,
                 this.items,
                 position,
                 file,
                 this.getChapterAdapter(),
                 this.getDirectory(),
-                this.binding.coordinatorLayout);
+                this.binding.coordinator);
     }
 
     private final void showError(Exception e) {
@@ -364,7 +366,7 @@ public final class TsGrewalActivity extends AppCompatActivity {
         // This has to run after setupRecyclerView has filled items and after readIntent has set
         // the directory, because it checks those items against files in that directory.
         SolutionActions
-                .refreshDownloadState(this
+                .syncDownloads(this
                 , this.items
                 , this.getDirectory()
                 );
