@@ -1,14 +1,14 @@
 package app.adapter;
 
-import D4.ImageTextCardItemBinding;
+import app.databinding.ImageTextCardItemBinding;
 
-import F4.SolutionActions;
+import app.actions.SolutionActions;
 
-import H5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import I4.BookEntry;
+import app.model.BookEntry;
 
-import W0.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -55,7 +55,7 @@ public final class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookView
    @Override
    public void onBindViewHolder(final BookViewHolder holder, final int i) {
       Intrinsics.checkNotNullParameter(holder, "holder");
-      holder.getBookName().setText(books.get(i).getDisplayName());
+      holder.getBookName().setText(books.get(i).getModelName());
       // The image address is a fixed remote folder plus the entry's resource name plus ".webp", so
       // an entry named "physics" loads physics.webp. Corners are rounded by 8 dp, converted to
       // pixels for this display.
@@ -66,8 +66,8 @@ public final class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookView
                                       .load("https://files.books.example/apps/books_drawables-master/"
                                               + books.get(i).getResourceName()
                                               + ".webp")
-                                      .i())
-                      .q0(new RoundedCorners(SolutionActions.dpToPx(context, 8)));
+                                      .centerCrop())
+                      .transform(new RoundedCorners(SolutionActions.dpToPx(context, 8)));
       size.into(holder.getBookImage());
    }
 
@@ -96,11 +96,11 @@ public final class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookView
          Intrinsics.checkNotNullParameter(binding, "viewBinding");
 
          // 从绑定获取组件
-         ImageView imageComponent = binding.mainImage;
+         ImageView imageComponent = binding.imageView;
          Intrinsics.checkNotNullExpressionValue(imageComponent, "mainImage");
          this.bookImage = imageComponent;
 
-         TextView textComponent = binding.mainText;
+         TextView textComponent = binding.textView;
          Intrinsics.checkNotNullExpressionValue(textComponent, "mainText");
          this.bookName = textComponent;
 
@@ -125,7 +125,7 @@ public final class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookView
       @Override
       public void onClick(View view) {
          Intrinsics.checkNotNullParameter(view, "view");
-         int position = u();
+         int position = getAdapterPosition();
          // -1 is skipped. Only other values are passed on as the position.
          if (position != -1) {
             BookAdapter.getListener(BookAdapter.this)

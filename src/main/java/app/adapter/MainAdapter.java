@@ -1,10 +1,10 @@
 package app.adapter;
 
-import D4.ImageTextCardBinding;
+import app.databinding.ImageTextCardBinding;
 
-import H5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import I4.BookEntry;
+import app.model.BookEntry;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -47,12 +47,12 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainView
    @Override
    public void onBindViewHolder(final MainViewHolder holder, final int i) {
       Intrinsics.checkNotNullParameter(holder, "holder");
-      holder.getMainText().setText(mainModels.get(i).getDisplayName());
+      holder.getMainText().setText(mainModels.get(i).getModelName());
 
       // 0 is never a valid Android resource id, so such entries load no icon, and the reused image
       // view keeps whatever it last showed.
       if (mainModels.get(i).getIconResId() != 0) {
-         ((RequestBuilder) Glide.with(this.context).load(mainModels.get(i).getIconResId()).i()).into(holder.getMainImage());
+         ((RequestBuilder) Glide.with(this.context).load(mainModels.get(i).getIconResId()).centerCrop()).into(holder.getMainImage());
       }
    }
 
@@ -80,11 +80,11 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainView
          Intrinsics.checkNotNullParameter(binding, "viewBinding");
 
          // 从绑定获取组件
-         ImageView imageComponent = binding.mainImage;
+         ImageView imageComponent = binding.imageView;
          Intrinsics.checkNotNullExpressionValue(imageComponent, "mainImage");
          this.mainImage = imageComponent;
 
-         TextView textComponent = binding.mainText;
+         TextView textComponent = binding.textView;
          Intrinsics.checkNotNullExpressionValue(textComponent, "mainText");
          this.mainText = textComponent;
 
@@ -109,7 +109,7 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainView
       @Override
       public void onClick(View view) {
          Intrinsics.checkNotNullParameter(view, "view");
-         int position = u();
+         int position = getAdapterPosition();
          // -1 is skipped. Only other values reach the listener.
          if (position != -1) {
             MainAdapter.getListener(MainAdapter.this).onItemClick(view, position, mainImage, selectedIds);

@@ -1,8 +1,5 @@
 package app.dialog;
 
-import Q2.k_2;
-import Q2.l_2;
-
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
@@ -16,21 +13,26 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ListAdapter;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.core.view.T_2;
+import androidx.core.view.ViewCompat;
 
-import k3.g_2;
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Builds dialogs whose window background is a shape drawable inset by the themed dialog insets. It
  * also attaches a touch listener that uses the same insets, so the drawn area and the touchable
  * area agree.
  */
-public class DialogBuilder extends androidx.appcompat.app.c_2.a_2 {
+public class DialogBuilder extends AlertDialog.Builder {
 
-    private static final int defStyleAttr = Q2.c_2.a;
-    private static final int defStyleRes = k_2.b;
-    private static final int themeAttr = Q2.c_2.v;
+    private static final int defStyleAttr = R.attr.alertDialogStyle;
+    private static final int defStyleRes = R.style.MaterialAlertDialog_MaterialComponents;
+    private static final int themeAttr = R.attr.materialAlertDialogTheme;
     private final Rect insets;
     private Drawable background;
 
@@ -44,24 +46,24 @@ public class DialogBuilder extends androidx.appcompat.app.c_2.a_2 {
         super(wrapContext(context), resolveThemeId(context, themeId));
 
         // For our default background drawable
-        Context materialContext = b();
+        Context materialContext = getContext();
         Resources.Theme theme = materialContext.getTheme();
 
-        // These insets are resolved once and used later in a() for both the background and the
+        // These insets are resolved once and used later in create() for both the background and the
         // touch listener. Changing them in only one place would misalign the touch area.
         insets = DialogUtils.resolveInsets(materialContext, defStyleAttr, defStyleRes);
 
         // This is the fallback colour, used when the dialog style below does not set its own
         // colour.
-        int backgroundColor = Y2.a_2.c(materialContext, Q2.c_2.n, this.getClass().getCanonicalName());
-        TypedArray themeDialogCenterAttributes = materialContext.obtainStyledAttributes(null, l_2.m2, defStyleAttr, defStyleRes);
-        int selectionColor = themeDialogCenterAttributes.getColor(l_2.r2, backgroundColor);
+        int backgroundColor = MaterialColors.getColor(materialContext, R.attr.colorSurface, this.getClass().getCanonicalName());
+        TypedArray themeDialogCenterAttributes = materialContext.obtainStyledAttributes(null, new int[]{R.attr.backgroundTint}, defStyleAttr, defStyleRes);
+        int selectionColor = themeDialogCenterAttributes.getColor(0, backgroundColor);
         // The TypedArray is recycled right after the single colour read. Nothing may read it after
         // this point.
         themeDialogCenterAttributes.recycle();
-        g_2 materialShapeDrawable = new g_2(materialContext, null, defStyleAttr, defStyleRes);
-        materialShapeDrawable.Q(materialContext);
-        materialShapeDrawable.b0(ColorStateList.valueOf(selectionColor));
+        MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(materialContext, null, defStyleAttr, defStyleRes);
+        materialShapeDrawable.initializeElevationOverlay(materialContext);
+        materialShapeDrawable.setFillColor(ColorStateList.valueOf(selectionColor));
 
         // The dialogCornerRadius attribute exists only from API 28. On older versions the drawable
         // keeps the corners set by its style.
@@ -69,11 +71,11 @@ public class DialogBuilder extends androidx.appcompat.app.c_2.a_2 {
             TypedValue cornerRadius = new TypedValue();
             theme.resolveAttribute(android.R.attr.dialogCornerRadius, cornerRadius, true);
 
-            float cornerSize = cornerRadius.getDimension(b().getResources().getDisplayMetrics());
+            float cornerSize = cornerRadius.getDimension(getContext().getResources().getDisplayMetrics());
             // The radius is applied only when it resolved to a dimension that is not negative. Any
             // other result leaves the style's corners in place.
             if (cornerRadius.type == TypedValue.TYPE_DIMENSION && cornerSize >= 0) {
-                materialShapeDrawable.Y(cornerSize);
+                materialShapeDrawable.setCornerSize(cornerSize);
             }
         }
 
@@ -83,14 +85,14 @@ public class DialogBuilder extends androidx.appcompat.app.c_2.a_2 {
 
     private static Context wrapContext(Context context) {
         int resolvedThemeId = resolveThemeOverlay(context);
-        Context wrappedContext = o3.a_2.c(context, null, defStyleAttr, defStyleRes);
+        Context wrappedContext = MaterialThemeOverlay.wrap(context, null, defStyleAttr, defStyleRes);
         // An overlay id of 0 means the theme gave no overlay, so no extra ContextThemeWrapper is
         // added.
         return resolvedThemeId == 0 ? wrappedContext : new ContextThemeWrapper(wrappedContext, resolvedThemeId);
     }
 
     private static int resolveThemeOverlay(Context context) {
-        TypedValue value = h3.b_2.a(context, themeAttr);
+        TypedValue value = MaterialAttributes.resolve(context, themeAttr);
         // A missing theme attribute yields 0, which callers read as "no overlay".
         if (value == null) {
             return 0;
@@ -108,36 +110,36 @@ public class DialogBuilder extends androidx.appcompat.app.c_2.a_2 {
      * type.
      */
     public DialogBuilder setPositiveButtonRes(int textId, DialogInterface.OnClickListener listener) {
-        return (DialogBuilder) super.k(textId, listener);
+        return (DialogBuilder) super.setPositiveButton(textId, listener);
     }
 
     public DialogBuilder setPositiveButtonText(CharSequence text, DialogInterface.OnClickListener listener) {
-        return (DialogBuilder) super.l(text, listener);
+        return (DialogBuilder) super.setPositiveButton(text, listener);
     }
 
     @Override
-    public DialogBuilder m(ListAdapter adapter, int checkedItem, DialogInterface.OnClickListener listener) {
-        return (DialogBuilder) super.m(adapter, checkedItem, listener);
+    public DialogBuilder setSingleChoiceItems(ListAdapter adapter, int checkedItem, DialogInterface.OnClickListener listener) {
+        return (DialogBuilder) super.setSingleChoiceItems(adapter, checkedItem, listener);
     }
 
     @Override
-    public DialogBuilder n(CharSequence title) {
-        return (DialogBuilder) super.n(title);
+    public DialogBuilder setTitle(CharSequence title) {
+        return (DialogBuilder) super.setTitle(title);
     }
 
     @Override
-    public androidx.appcompat.app.c_2 a() {
-        androidx.appcompat.app.c_2 dialog = super.a();
+    public AlertDialog create() {
+        AlertDialog dialog = super.create();
         Window window = dialog.getWindow();
         View decorView = window.getDecorView();
 
         Drawable backgroundCopy = background;
         // The decor view value is given to the background only when it is the shape drawable made
         // in the constructor.
-        if (backgroundCopy instanceof g_2) {
-            g_2 materialShapeDrawable = (g_2) backgroundCopy;
+        if (backgroundCopy instanceof MaterialShapeDrawable) {
+            MaterialShapeDrawable materialShapeDrawable = (MaterialShapeDrawable) backgroundCopy;
 
-            materialShapeDrawable.a0(T_2.x(decorView));
+            materialShapeDrawable.setElevation(ViewCompat.getElevation(decorView));
         }
 
         // The window background is the shape wrapped with the insets, which leaves a transparent
@@ -152,39 +154,39 @@ public class DialogBuilder extends androidx.appcompat.app.c_2.a_2 {
     }
 
     @Override
-    public DialogBuilder c(ListAdapter adapter, DialogInterface.OnClickListener listener) {
-        return (DialogBuilder) super.c(adapter, listener);
+    public DialogBuilder setAdapter(ListAdapter adapter, DialogInterface.OnClickListener listener) {
+        return (DialogBuilder) super.setAdapter(adapter, listener);
     }
 
     @Override
-    public DialogBuilder d(View view) {
-        return (DialogBuilder) super.d(view);
+    public DialogBuilder setCustomTitle(View view) {
+        return (DialogBuilder) super.setCustomTitle(view);
     }
 
     @Override
-    public DialogBuilder e(Drawable icon) {
-        return (DialogBuilder) super.e(icon);
+    public DialogBuilder setIcon(Drawable icon) {
+        return (DialogBuilder) super.setIcon(icon);
     }
 
     public DialogBuilder setMessageText(CharSequence message) {
-        return (DialogBuilder) super.f(message);
+        return (DialogBuilder) super.setMessage(message);
     }
 
     public DialogBuilder setCheckableItems(CharSequence[] items, boolean[] checkedItems, DialogInterface.OnMultiChoiceClickListener listener) {
-        return (DialogBuilder) super.g(items, checkedItems, listener);
+        return (DialogBuilder) super.setMultiChoiceItems(items, checkedItems, listener);
     }
 
     public DialogBuilder setNeutralButtonRes(int textId, DialogInterface.OnClickListener listener) {
-        return (DialogBuilder) super.h(textId, listener);
+        return (DialogBuilder) super.setNeutralButton(textId, listener);
     }
 
     public DialogBuilder setNeutralButtonText(CharSequence text, DialogInterface.OnClickListener listener) {
-        return (DialogBuilder) super.i(text, listener);
+        return (DialogBuilder) super.setNeutralButton(text, listener);
     }
 
     @Override
-    public DialogBuilder j(DialogInterface.OnKeyListener onKeyListener) {
-        return (DialogBuilder) super.j(onKeyListener);
+    public DialogBuilder setOnKeyListener(DialogInterface.OnKeyListener onKeyListener) {
+        return (DialogBuilder) super.setOnKeyListener(onKeyListener);
     }
 
 

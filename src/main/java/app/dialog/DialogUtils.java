@@ -1,8 +1,5 @@
 package app.dialog;
 
-import Q2.e_2;
-import Q2.l_2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
@@ -10,7 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.View;
 
-import com.google.android.material.internal.C_2;
+import com.google.android.material.R;
+import com.google.android.material.internal.ThemeEnforcement;
 
 public class DialogUtils {
 
@@ -20,11 +18,11 @@ public class DialogUtils {
      * top, right, bottom order.
      */
     public static Rect resolveInsets(Context context, int defStyleAttr, int defStyleRes) {
-        TypedArray dialogStyleAttributes = C_2.i(context, null, l_2.m2, defStyleAttr, defStyleRes);
-        int insetStart = dialogStyleAttributes.getDimensionPixelSize(l_2.p2, context.getResources().getDimensionPixelSize(e_2.P));
-        int insetTop = dialogStyleAttributes.getDimensionPixelSize(l_2.q2, context.getResources().getDimensionPixelSize(e_2.Q));
-        int insetEnd = dialogStyleAttributes.getDimensionPixelSize(l_2.o2, context.getResources().getDimensionPixelSize(e_2.O));
-        int insetBottom = dialogStyleAttributes.getDimensionPixelSize(l_2.n2, context.getResources().getDimensionPixelSize(e_2.N));
+        TypedArray dialogStyleAttributes = ThemeEnforcement.obtainStyledAttributes(context, null, R.styleable.MaterialAlertDialog, defStyleAttr, defStyleRes);
+        int insetStart = dialogStyleAttributes.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetStart, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
+        int insetTop = dialogStyleAttributes.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetTop, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_top));
+        int insetEnd = dialogStyleAttributes.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetEnd, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end));
+        int insetBottom = dialogStyleAttributes.getDimensionPixelSize(R.styleable.MaterialAlertDialog_backgroundInsetBottom, context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
         // All four values are read before recycling, and the array is not touched after this
         // point.
         dialogStyleAttributes.recycle();

@@ -1,8 +1,5 @@
 package app.home
 
-import P1.g_2
-import P1.k_2
-import P1.l_2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -11,12 +8,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.fragment.app.n_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.MainAdapter
 import app.databinding.RecyclerListBinding
 import app.model.BookEntry
-import c2.a_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import english.ncert.solutions.frank.FrankActivity
 import english.ncert.solutions.hc.HcVermaActivity
 import english.ncert.solutions.rd.RdSharmaActivity
@@ -29,11 +31,11 @@ import english.ncert.solutions.solutions.BooksActivity
  * Shows a two-column grid of BookEntry cells. Which entries it holds and which activity a tap
  * opens both depend on tabPosition and insideTabPosition.
  */
-class SubjectFragment: n_2() {
+class SubjectFragment: Fragment() {
 
     /**
-     * Read once from the bundle returned by t(), under the key "positionoftab". It stays 0 when
-     * t() returns null or the key is absent.
+     * Read once from the bundle returned by arguments, under the key "positionoftab". It stays 0 when
+     * arguments is null or the key is absent.
      */
     var tabPosition: Int = 0
         private set
@@ -44,7 +46,7 @@ class SubjectFragment: n_2() {
     var insideTabPosition: Int = 0
         private set
     /**
-     * Must be set by n0 before setupRecyclerView or loadInterstitialAd runs. Reading it earlier
+     * Must be set by onAttach before setupRecyclerView or loadInterstitialAd runs. Reading it earlier
      * throws UninitializedPropertyAccessException.
      */
     lateinit var mContext: Context
@@ -56,13 +58,13 @@ class SubjectFragment: n_2() {
      */
     val items = arrayListOf<BookEntry>()
     /**
-     * Null when no ad has loaded, when the last load failed, or after e() on the show callback has
+     * Null when no ad has loaded, when the last load failed, or after onAdShowedFullScreenContent on the show callback has
      * run. A non-null value is what sends a tab 0 tap through the ad first.
      */
-    private var interstitialAd: a_2? = null
+    private var interstitialAd: InterstitialAd? = null
     private var _binding: RecyclerListBinding? = null
     /**
-     * Valid only after u0 assigns _binding and before x0 clears it. Any access outside that window
+     * Valid only after onCreateView assigns _binding and before onDestroyView clears it. Any access outside that window
      * throws a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -89,12 +91,12 @@ class SubjectFragment: n_2() {
                                 interstitialAd?.apply {
                                     // The callback is attached before the call that follows it, so
                                     // it is already in place when that call runs.
-                                    c(object : k_2() {
+                                    setFullScreenContentCallback(object : FullScreenContentCallback() {
 
                                         // This runs later than the tap itself. position is
                                         // captured from the tap and items is read only now, which
                                         // holds because nothing changes items after the fill step.
-                                        override fun b() {
+                                        override fun onAdDismissedFullScreenContent() {
                                             val intent =
                                                 Intent(mContext, BooksActivity::class.java)
                                             // These key strings have to stay in step with whatever
@@ -106,22 +108,22 @@ class SubjectFragment: n_2() {
                                             intent.putExtra("positioninsideTab", insideTabPosition)
                                             intent.putExtra("modelname", items[position].modelName)
 
-                                            D1(intent)
+                                            startActivity(intent)
 
                                         }
 
-                                        override fun c(adError: P1.b_2) {
+                                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
 
                                         }
 
                                         // Clearing the field means the next tap takes the direct
                                         // branch, which starts a fresh load.
-                                        override fun e() {
+                                        override fun onAdShowedFullScreenContent() {
                                             interstitialAd = null
                                         }
                                     })
                                 }
-                                interstitialAd?.e(mContext as Activity)
+                                interstitialAd?.show(mContext as Activity)
                             } else {
                                 // Without a loaded ad, the book opens at once and a load starts
                                 // for later taps. For example, the first tap opens directly; a tap
@@ -133,7 +135,7 @@ class SubjectFragment: n_2() {
                                 intent.putExtra("positioninsideTab", insideTabPosition)
                                 intent.putExtra("modelname", items[position].modelName)
 
-                                D1(intent)
+                                startActivity(intent)
                                 // This runs only on the direct path. After the ad path, the next
                                 // load is started by the next direct-branch tap.
                                 loadInterstitialAd()
@@ -148,7 +150,7 @@ class SubjectFragment: n_2() {
                             intent.putExtra("positioninsideTab", insideTabPosition)
                             intent.putExtra("modelname", items[position].modelName)
 
-                            D1(intent)
+                            startActivity(intent)
 
                         }
 
@@ -160,7 +162,7 @@ class SubjectFragment: n_2() {
                             intent.putExtra("positioninsideTab", insideTabPosition)
                             intent.putExtra("modelname", items[position].modelName)
 
-                            D1(intent)
+                            startActivity(intent)
                         }
 
                         3 -> {
@@ -185,7 +187,7 @@ class SubjectFragment: n_2() {
                             }
 
 
-                            D1(intent)
+                            startActivity(intent)
 
                         }
 
@@ -197,7 +199,7 @@ class SubjectFragment: n_2() {
                             intent.putExtra("positioninsideTab", insideTabPosition)
                             intent.putExtra("modelname", items[position].modelName)
 
-                            D1(intent)
+                            startActivity(intent)
                         }
 
                         8 -> {
@@ -208,7 +210,7 @@ class SubjectFragment: n_2() {
                             intent.putExtra("positioninsideTab", insideTabPosition)
                             intent.putExtra("modelname", items[position].modelName)
 
-                            D1(intent)
+                            startActivity(intent)
                         }
 
                         9 -> {
@@ -220,7 +222,7 @@ class SubjectFragment: n_2() {
                             intent.putExtra("positioninsideTab", insideTabPosition)
                             intent.putExtra("modelname", items[position].modelName)
 
-                            D1(intent)
+                            startActivity(intent)
                         }
                     }
                 }
@@ -416,21 +418,21 @@ class SubjectFragment: n_2() {
      * interstitialAd.
      */
     private fun loadInterstitialAd() {
-        val adRequest = g_2.a_2().g()
-        a_2.b(
+        val adRequest = AdRequest.Builder().build()
+        InterstitialAd.load(
             mContext.applicationContext,
             "ca-app-pub-0000000000000000/0000000000",
             adRequest,
-            object : c2.b_2() {
+            object : InterstitialAdLoadCallback() {
                 // On failure the field is set to null, so taps open books directly until a later
                 // load succeeds.
-                override fun a(loadAdError: l_2) {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     interstitialAd = null
                 }
 
                 // Both callbacks touch only interstitialAd and never binding, so a reply that
-                // arrives after x0 does not throw.
-                override fun b(inter: a_2) {
+                // arrives after onDestroyView does not throw.
+                override fun onAdLoaded(inter: InterstitialAd) {
                     interstitialAd = inter
                 }
             }
@@ -442,28 +444,28 @@ class SubjectFragment: n_2() {
      * N rather than B.
      */
     private fun addPrimaryItems() {
-        items.add(BookEntry(U(ResourceIds2.i1), ItemColors.G))
-        items.add(BookEntry(U(ResourceIds2.u2), ItemColors.N))
-        items.add(BookEntry(U(ResourceIds2.b0), ItemColors.y))
+        items.add(BookEntry(getString(ResourceIds2.i1), ItemColors.G))
+        items.add(BookEntry(getString(ResourceIds2.u2), ItemColors.N))
+        items.add(BookEntry(getString(ResourceIds2.b0), ItemColors.y))
         items.add(
             BookEntry(
-                U(ResourceIds2.H2),
+                getString(ResourceIds2.H2),
                 ItemColors.R
             )
         )
         items.add(
             BookEntry(
-                U(ResourceIds2.o0),
+                getString(ResourceIds2.o0),
                 ItemColors.C
             )
         )
         items.add(
             BookEntry(
-                U(ResourceIds2.o2),
+                getString(ResourceIds2.o2),
                 ItemColors.O
             )
         )
-        items.add(BookEntry(U(ResourceIds2.L), ItemColors.U))
+        items.add(BookEntry(getString(ResourceIds2.L), ItemColors.U))
     }
 
     /**
@@ -471,38 +473,38 @@ class SubjectFragment: n_2() {
      * of D for o0.
      */
     private fun addSeniorSubjects() {
-        items.add(BookEntry(U(ResourceIds2.i1), ItemColors.G))
+        items.add(BookEntry(getString(ResourceIds2.i1), ItemColors.G))
 
         items.add(
             BookEntry(
-                U(ResourceIds2.G1),
+                getString(ResourceIds2.G1),
                 ItemColors.B
             )
         )
 
-        items.add(BookEntry(U(ResourceIds2.b), ItemColors.s))
+        items.add(BookEntry(getString(ResourceIds2.b), ItemColors.s))
 
-        items.add(BookEntry(U(ResourceIds2.b0), ItemColors.y))
-        items.add(BookEntry(U(ResourceIds2.o), ItemColors.u))
+        items.add(BookEntry(getString(ResourceIds2.b0), ItemColors.y))
+        items.add(BookEntry(getString(ResourceIds2.o), ItemColors.u))
 
-        items.add(BookEntry(U(ResourceIds2.A1), ItemColors.K))
+        items.add(BookEntry(getString(ResourceIds2.A1), ItemColors.K))
 
-        items.add(BookEntry(U(ResourceIds2.B), ItemColors.N))
+        items.add(BookEntry(getString(ResourceIds2.B), ItemColors.N))
 
 
-        items.add(BookEntry(U(ResourceIds2.Y), ItemColors.w))
+        items.add(BookEntry(getString(ResourceIds2.Y), ItemColors.w))
 
-        items.add(BookEntry(U(ResourceIds2.v), ItemColors.v))
-        items.add(BookEntry(U(ResourceIds2.o0), ItemColors.D))
+        items.add(BookEntry(getString(ResourceIds2.v), ItemColors.v))
+        items.add(BookEntry(getString(ResourceIds2.o0), ItemColors.D))
 
-        items.add(BookEntry(U(ResourceIds2.p0), ItemColors.E))
+        items.add(BookEntry(getString(ResourceIds2.p0), ItemColors.E))
 
-        items.add(BookEntry(U(ResourceIds2.M1), ItemColors.R))
-        items.add(BookEntry(U(ResourceIds2.I2), ItemColors.Q))
-        items.add(BookEntry(U(ResourceIds2.D1), ItemColors.J))
-        items.add(BookEntry(U(ResourceIds2.O), ItemColors.T))
-        items.add(BookEntry(U(ResourceIds2.n0), ItemColors.A))
-        items.add(BookEntry(U(ResourceIds2.c0), ItemColors.z))
+        items.add(BookEntry(getString(ResourceIds2.M1), ItemColors.R))
+        items.add(BookEntry(getString(ResourceIds2.I2), ItemColors.Q))
+        items.add(BookEntry(getString(ResourceIds2.D1), ItemColors.J))
+        items.add(BookEntry(getString(ResourceIds2.O), ItemColors.T))
+        items.add(BookEntry(getString(ResourceIds2.n0), ItemColors.A))
+        items.add(BookEntry(getString(ResourceIds2.c0), ItemColors.z))
     }
 
 
@@ -574,44 +576,44 @@ class SubjectFragment: n_2() {
      * one higher than in addSeniorSubjects.
      */
     private fun addAllSubjectsLarge() {
-        items.add(BookEntry(U(ResourceIds2.i1), ItemColors.G))
+        items.add(BookEntry(getString(ResourceIds2.i1), ItemColors.G))
 
         items.add(
             BookEntry(
-                U(ResourceIds2.G1),
+                getString(ResourceIds2.G1),
                 ItemColors.B
             )
         )
 
-        items.add(BookEntry(U(ResourceIds2.b), ItemColors.s))
+        items.add(BookEntry(getString(ResourceIds2.b), ItemColors.s))
 
-        items.add(BookEntry(U(ResourceIds2.b0), ItemColors.y))
-        items.add(BookEntry(U(ResourceIds2.o), ItemColors.u))
+        items.add(BookEntry(getString(ResourceIds2.b0), ItemColors.y))
+        items.add(BookEntry(getString(ResourceIds2.o), ItemColors.u))
 
-        items.add(BookEntry(U(ResourceIds2.A1), ItemColors.K))
+        items.add(BookEntry(getString(ResourceIds2.A1), ItemColors.K))
 
-        items.add(BookEntry(U(ResourceIds2.B), ItemColors.N))
+        items.add(BookEntry(getString(ResourceIds2.B), ItemColors.N))
 
 
-        items.add(BookEntry(U(ResourceIds2.Y), ItemColors.w))
+        items.add(BookEntry(getString(ResourceIds2.Y), ItemColors.w))
 
-        items.add(BookEntry(U(ResourceIds2.v), ItemColors.v))
-        items.add(BookEntry(U(ResourceIds2.o0), ItemColors.C))
+        items.add(BookEntry(getString(ResourceIds2.v), ItemColors.v))
+        items.add(BookEntry(getString(ResourceIds2.o0), ItemColors.C))
 
-        items.add(BookEntry(U(ResourceIds2.p0), ItemColors.E))
+        items.add(BookEntry(getString(ResourceIds2.p0), ItemColors.E))
 
-        items.add(BookEntry(U(ResourceIds2.M1), ItemColors.R))
-        items.add(BookEntry(U(ResourceIds2.I2), ItemColors.Q))
+        items.add(BookEntry(getString(ResourceIds2.M1), ItemColors.R))
+        items.add(BookEntry(getString(ResourceIds2.I2), ItemColors.Q))
         items.add(
             BookEntry(
-                U(ResourceIds2.L2),
+                getString(ResourceIds2.L2),
                 ItemColors.S
             )
         )
-        items.add(BookEntry(U(ResourceIds2.D1), ItemColors.J))
-        items.add(BookEntry(U(ResourceIds2.O), ItemColors.T))
-        items.add(BookEntry(U(ResourceIds2.n0), ItemColors.A))
-        items.add(BookEntry(U(ResourceIds2.c0), ItemColors.z))
+        items.add(BookEntry(getString(ResourceIds2.D1), ItemColors.J))
+        items.add(BookEntry(getString(ResourceIds2.O), ItemColors.T))
+        items.add(BookEntry(getString(ResourceIds2.n0), ItemColors.A))
+        items.add(BookEntry(getString(ResourceIds2.c0), ItemColors.z))
 
     }
 
@@ -621,40 +623,40 @@ class SubjectFragment: n_2() {
      * third cell sends position 2 for the i1 entry.
      */
     private fun addCompactItemsA() {
-        items.add(BookEntry(U(ResourceIds2.f0), ItemColors.t))
+        items.add(BookEntry(getString(ResourceIds2.f0), ItemColors.t))
         items.add(
             BookEntry(
-                U(ResourceIds2.o0),
+                getString(ResourceIds2.o0),
                 ItemColors.C
             )
         )
-        items.add(BookEntry(U(ResourceIds2.i1), ItemColors.G))
-        items.add(BookEntry(U(ResourceIds2.b0), ItemColors.y))
+        items.add(BookEntry(getString(ResourceIds2.i1), ItemColors.G))
+        items.add(BookEntry(getString(ResourceIds2.b0), ItemColors.y))
     }
 
 
     private fun addCompactItemsB() {
-        items.add(BookEntry(U(ResourceIds2.f0), ItemColors.t))
+        items.add(BookEntry(getString(ResourceIds2.f0), ItemColors.t))
         items.add(
             BookEntry(
-                U(ResourceIds2.o0),
+                getString(ResourceIds2.o0),
                 ItemColors.C
             )
         )
-        items.add(BookEntry(U(ResourceIds2.i1), ItemColors.G))
-        items.add(BookEntry(U(ResourceIds2.b0), ItemColors.y))
+        items.add(BookEntry(getString(ResourceIds2.i1), ItemColors.G))
+        items.add(BookEntry(getString(ResourceIds2.b0), ItemColors.y))
     }
 
     private fun addCompactItemsC() {
-        items.add(BookEntry(U(ResourceIds2.f0), ItemColors.t))
+        items.add(BookEntry(getString(ResourceIds2.f0), ItemColors.t))
         items.add(
             BookEntry(
-                U(ResourceIds2.o0),
+                getString(ResourceIds2.o0),
                 ItemColors.C
             )
         )
-        items.add(BookEntry(U(ResourceIds2.i1), ItemColors.G))
-        items.add(BookEntry(U(ResourceIds2.b0), ItemColors.y))
+        items.add(BookEntry(getString(ResourceIds2.i1), ItemColors.G))
+        items.add(BookEntry(getString(ResourceIds2.b0), ItemColors.y))
     }
 
     /**
@@ -662,29 +664,29 @@ class SubjectFragment: n_2() {
      * positions has to be repeated in each method.
      */
     private fun addGradeItems() {
-        items.add(BookEntry(U(ResourceIds2.i1), ItemColors.G))
+        items.add(BookEntry(getString(ResourceIds2.i1), ItemColors.G))
         items.add(
             BookEntry(
-                U(ResourceIds2.u2),
+                getString(ResourceIds2.u2),
                 ItemColors.B
             )
         )
-        items.add(BookEntry(U(ResourceIds2.b0), ItemColors.y))
+        items.add(BookEntry(getString(ResourceIds2.b0), ItemColors.y))
         items.add(
             BookEntry(
-                U(ResourceIds2.H2),
+                getString(ResourceIds2.H2),
                 ItemColors.R
             )
         )
         items.add(
             BookEntry(
-                U(ResourceIds2.o0),
+                getString(ResourceIds2.o0),
                 ItemColors.C
             )
         )
         items.add(
             BookEntry(
-                U(ResourceIds2.o2),
+                getString(ResourceIds2.o2),
                 ItemColors.O
             )
         )
@@ -720,29 +722,29 @@ class SubjectFragment: n_2() {
     }
 
     private fun addSixItemSet() {
-        items.add(BookEntry(U(ResourceIds2.i1), ItemColors.G))
+        items.add(BookEntry(getString(ResourceIds2.i1), ItemColors.G))
         items.add(
             BookEntry(
-                U(ResourceIds2.u2),
+                getString(ResourceIds2.u2),
                 ItemColors.B
             )
         )
-        items.add(BookEntry(U(ResourceIds2.b0), ItemColors.y))
+        items.add(BookEntry(getString(ResourceIds2.b0), ItemColors.y))
         items.add(
             BookEntry(
-                U(ResourceIds2.H2),
+                getString(ResourceIds2.H2),
                 ItemColors.R
             )
         )
         items.add(
             BookEntry(
-                U(ResourceIds2.o0),
+                getString(ResourceIds2.o0),
                 ItemColors.C
             )
         )
         items.add(
             BookEntry(
-                U(ResourceIds2.o2),
+                getString(ResourceIds2.o2),
                 ItemColors.O
             )
         )
@@ -778,29 +780,29 @@ class SubjectFragment: n_2() {
     }
 
     private fun addSixItemSetB() {
-        items.add(BookEntry(U(ResourceIds2.i1), ItemColors.G))
+        items.add(BookEntry(getString(ResourceIds2.i1), ItemColors.G))
         items.add(
             BookEntry(
-                U(ResourceIds2.u2),
+                getString(ResourceIds2.u2),
                 ItemColors.B
             )
         )
-        items.add(BookEntry(U(ResourceIds2.b0), ItemColors.y))
+        items.add(BookEntry(getString(ResourceIds2.b0), ItemColors.y))
         items.add(
             BookEntry(
-                U(ResourceIds2.H2),
+                getString(ResourceIds2.H2),
                 ItemColors.R
             )
         )
         items.add(
             BookEntry(
-                U(ResourceIds2.o0),
+                getString(ResourceIds2.o0),
                 ItemColors.C
             )
         )
         items.add(
             BookEntry(
-                U(ResourceIds2.o2),
+                getString(ResourceIds2.o2),
                 ItemColors.O
             )
         )
@@ -840,33 +842,33 @@ class SubjectFragment: n_2() {
      * The six entries of addSixItemSet plus an L entry, which lands at index 6.
      */
     private fun addSevenItemSet() {
-        items.add(BookEntry(U(ResourceIds2.i1), ItemColors.G))
+        items.add(BookEntry(getString(ResourceIds2.i1), ItemColors.G))
         items.add(
             BookEntry(
-                U(ResourceIds2.u2),
+                getString(ResourceIds2.u2),
                 ItemColors.B
             )
         )
-        items.add(BookEntry(U(ResourceIds2.b0), ItemColors.y))
+        items.add(BookEntry(getString(ResourceIds2.b0), ItemColors.y))
         items.add(
             BookEntry(
-                U(ResourceIds2.H2),
+                getString(ResourceIds2.H2),
                 ItemColors.R
             )
         )
         items.add(
             BookEntry(
-                U(ResourceIds2.o0),
+                getString(ResourceIds2.o0),
                 ItemColors.C
             )
         )
         items.add(
             BookEntry(
-                U(ResourceIds2.o2),
+                getString(ResourceIds2.o2),
                 ItemColors.O
             )
         )
-        items.add(BookEntry(U(ResourceIds2.L), ItemColors.U))
+        items.add(BookEntry(getString(ResourceIds2.L), ItemColors.U))
     }
 
     private fun addFrankClass9() {
@@ -956,7 +958,7 @@ class SubjectFragment: n_2() {
     private fun addRsMathItemA() {
         items.add(
             BookEntry(
-                U(ResourceIds2.S1),
+                getString(ResourceIds2.S1),
                 "rs_math_10"
             )
         )
@@ -965,7 +967,7 @@ class SubjectFragment: n_2() {
     private fun addRsMathItemB() {
         items.add(
             BookEntry(
-                U(ResourceIds2.T1),
+                getString(ResourceIds2.T1),
                 "rs_math_10"
             )
         )
@@ -975,7 +977,7 @@ class SubjectFragment: n_2() {
     private fun addRsMathItemC() {
         items.add(
             BookEntry(
-                U(ResourceIds2.U1),
+                getString(ResourceIds2.U1),
                 "rs_math_10"
             )
         )
@@ -984,7 +986,7 @@ class SubjectFragment: n_2() {
     private fun addRsMathItemD() {
         items.add(
             BookEntry(
-                U(ResourceIds2.V1),
+                getString(ResourceIds2.V1),
                 "rs_math_10"
             )
         )
@@ -993,7 +995,7 @@ class SubjectFragment: n_2() {
     private fun addRsMathItemE() {
         items.add(
             BookEntry(
-                U(ResourceIds2.W1),
+                getString(ResourceIds2.W1),
                 "rs_math_10"
             )
         )
@@ -1002,7 +1004,7 @@ class SubjectFragment: n_2() {
     private fun addRsMathItemF() {
         items.add(
             BookEntry(
-                U(ResourceIds2.X1),
+                getString(ResourceIds2.X1),
                 "rs_math_10"
             )
         )
@@ -1011,7 +1013,7 @@ class SubjectFragment: n_2() {
     private fun addRsMathItemG() {
         items.add(
             BookEntry(
-                U(ResourceIds2.Y1),
+                getString(ResourceIds2.Y1),
                 "rs_math_10"
             )
         )
@@ -1020,7 +1022,7 @@ class SubjectFragment: n_2() {
     private fun addRsMathItemH() {
         items.add(
             BookEntry(
-                U(ResourceIds2.d2),
+                getString(ResourceIds2.d2),
                 "rs_math_10"
             )
         )
@@ -1029,7 +1031,7 @@ class SubjectFragment: n_2() {
     private fun addRsMathItemI() {
         items.add(
             BookEntry(
-                U(ResourceIds2.e2),
+                getString(ResourceIds2.e2),
                 "rs_math_10"
             )
         )
@@ -1038,7 +1040,7 @@ class SubjectFragment: n_2() {
     private fun addRsMathItemJ() {
         items.add(
             BookEntry(
-                U(ResourceIds2.e2),
+                getString(ResourceIds2.e2),
                 "rs_math_10"
             )
         )
@@ -1047,7 +1049,7 @@ class SubjectFragment: n_2() {
     private fun addRsMathItemK() {
         items.add(
             BookEntry(
-                U(ResourceIds2.f2),
+                getString(ResourceIds2.f2),
                 "rs_math_10"
             )
         )
@@ -1056,7 +1058,7 @@ class SubjectFragment: n_2() {
     private fun addRsMathItemL() {
         items.add(
             BookEntry(
-                U(ResourceIds2.g2),
+                getString(ResourceIds2.g2),
                 "rs_math_10"
             )
         )
@@ -1065,7 +1067,7 @@ class SubjectFragment: n_2() {
     private fun addRsMathItemM() {
         items.add(
             BookEntry(
-                U(ResourceIds2.h2),
+                getString(ResourceIds2.h2),
                 "rs_math_10"
             )
         )
@@ -1074,7 +1076,7 @@ class SubjectFragment: n_2() {
     private fun addRsMathItemN() {
         items.add(
             BookEntry(
-                U(ResourceIds2.i2),
+                getString(ResourceIds2.i2),
                 "rs_math_10"
             )
         )
@@ -1083,14 +1085,14 @@ class SubjectFragment: n_2() {
     private fun addStartupItems() {
         items.add(
             BookEntry(
-                U(ResourceIds2.C),
+                getString(ResourceIds2.C),
                 ItemColors.I
             )
         )
-        items.add(BookEntry(U(ResourceIds2.p), ItemColors.u))
+        items.add(BookEntry(getString(ResourceIds2.p), ItemColors.u))
         items.add(
             BookEntry(
-                U(ResourceIds2.y1),
+                getString(ResourceIds2.y1),
                 ItemColors.B
             )
         )
@@ -1099,7 +1101,7 @@ class SubjectFragment: n_2() {
     private fun addSingleItemY() {
         items.add(
             BookEntry(
-                U(ResourceIds2.z2),
+                getString(ResourceIds2.z2),
                 ItemColors.u
             )
         )
@@ -1108,20 +1110,20 @@ class SubjectFragment: n_2() {
     private fun addSingleItemZ() {
         items.add(
             BookEntry(
-                U(ResourceIds2.H),
+                getString(ResourceIds2.H),
                 ItemColors.I
             )
         )
-        items.add(BookEntry(U(ResourceIds2.s), ItemColors.u))
+        items.add(BookEntry(getString(ResourceIds2.s), ItemColors.u))
         items.add(
             BookEntry(
-                U(ResourceIds2.z1),
+                getString(ResourceIds2.z1),
                 ItemColors.B
             )
         )
     }
 
-    override fun u0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -1132,17 +1134,17 @@ class SubjectFragment: n_2() {
 
         val root: View = binding.root
 
-        // When t() returns null, both positions keep their defaults of 0, which selects
+        // When arguments is null, both positions keep their defaults of 0, which selects
         // addSeniorSubjects.
-        t()?.apply {
+        arguments?.apply {
             insideTabPosition = getInt("position", 0)
             tabPosition = getInt("positionoftab", 0)
         }
         return root
     }
 
-    override fun P0(view: View, savedInstanceState: Bundle?) {
-        super.P0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // The grid must be filled before any tap can arrive. The first ad load starts alongside
         // it, so a tab 0 tap before that load succeeds opens the book directly.
@@ -1150,13 +1152,13 @@ class SubjectFragment: n_2() {
         loadInterstitialAd()
     }
 
-    override fun n0(context: Context) {
-        super.n0(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         this.mContext = context
     }
 
-    override fun x0() {
-        super.x0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this point binding must not be read. The pending ad callbacks avoid it, but items
         // and interstitialAd are kept.
         _binding = null
