@@ -4,20 +4,20 @@ import app.adapter.ChapterAdapter;
 import app.databinding.RecyclerButtonBinding;
 import app.home.ResourceIds2;
 
-import actions.SolutionActions;
+import app.actions.SolutionActions;
 
-import common.SolutionItem;
-import common.SolutionUtils;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 
-import ads.AdError;
-import ads.AdRequest;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import loader.ChapterLoader;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -65,9 +65,9 @@ public final class Chap3Activity extends AppCompatActivity {
 
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.t(false);
-            ab.r(true);
-            ab.s(true);
+            ab.setDisplayShowTitleEnabled(false);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowHomeEnabled(true);
         }
 
         binding.titleView.setText(getIntent().getStringExtra("modelname"));
@@ -101,26 +101,26 @@ public final class Chap3Activity extends AppCompatActivity {
                                 Chap3Activity.this,
                                 solutions,
                                 pos,
-                                binding.coordinatorLayout
-                        ).setAction(ResourceIds2.actionOpen, v -> showInterstitialThenOpen(pos))
-                                .W();
+                                binding.coordinator
+                        ).setAction(ResourceIds2.open, v -> showInterstitialThenOpen(pos))
+                                .show();
                     }
 
                     @Override
-                    public void onDelete(int pos) {
+                    public void onDownloadFailed(int pos) {
                         File file = buildSolutionFile(pos);
                         try {
                             // The row is changed only when the file was actually removed. A failed
                             // delete leaves the list as it was.
                             if (file.delete()) {
-                                getChapterAdapter().k(pos);
+                                getChapterAdapter().notifyItemChanged(pos);
                             }
                         } catch (Exception ignored) {
                         }
                     }
 
                     @Override
-                    public void onItemClick(View view, int pos) {
+                    public void onDownloadClick(View view, int pos) {
                         try {
                             // Only items already marked downloaded open. A bad position is
                             // reported in a toast instead of crashing.
@@ -134,18 +134,18 @@ public final class Chap3Activity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onDownloadClick(View view, int pos) {
+                    public void onCancelClick(View view, int pos) {
                         String url = "https://files.example/apps/solutions/Class3/"
                                 + solutions.get(pos).getFolder() + solutions.get(pos).getFileName();
 
-                        // When an ad is loaded, the download starts from the ad callback rather
+                        // When an ad is loaded, the online read starts from the ad callback rather
                         // than here. With no ad, it starts at once and a new ad is requested.
                         if (mFlag) {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
-                                        SolutionUtils.INSTANCE.downloadFile(view, pos, url, solutions);
+                                    public void onAdDismissedFullScreenContent() {
+                                        SolutionUtils.INSTANCE.startDownload(view, pos, url, solutions);
                                         requestInterstitialAd();
                                     }
 
@@ -154,7 +154,7 @@ public final class Chap3Activity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Clearing the reference sends later clicks to the no-ad
                                         // branch until a new load succeeds.
                                         mInterstitialAd = null;
@@ -163,19 +163,19 @@ public final class Chap3Activity extends AppCompatActivity {
 
                                 mInterstitialAd.show(Chap3Activity.this);
                             } else {
-                                SolutionUtils.INSTANCE.downloadFile(view, pos, url, solutions);
+                                SolutionUtils.INSTANCE.startDownload(view, pos, url, solutions);
                                 requestInterstitialAd();
                             }
                         } else {
-                            // The false flag sends one download past the ad, and resetting it
+                            // The false flag sends one online read past the ad, and resetting it
                             // makes the next click go through the ad again.
-                            SolutionUtils.INSTANCE.downloadFile(view, pos, url, solutions);
+                            SolutionUtils.INSTANCE.startDownload(view, pos, url, solutions);
                             mFlag = true;
                         }
                     }
 
                     @Override
-                    public void onShareClick(View view, int pos) {
+                    public void onReadClick(View view, int pos) {
                         try {
                             shareSolution(pos);
                         } catch (Exception e) {
@@ -210,7 +210,7 @@ public final class Chap3Activity extends AppCompatActivity {
             }
         }
 
-        getChapterAdapter().j();
+        getChapterAdapter().notifyDataSetChanged();
     }
 
     private void requestInterstitialAd() {
@@ -222,7 +222,7 @@ public final class Chap3Activity extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // A failed load leaves the field null, so opening and downloading fall
+                        // A failed load leaves the field null, so opening and reading online fall
                         // back to running without an ad.
                         mInterstitialAd = null;
                     }
@@ -248,7 +248,7 @@ public final class Chap3Activity extends AppCompatActivity {
         if (mInterstitialAd != null) {
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     openPdf(position);
                     requestInterstitialAd();
                 }
@@ -258,7 +258,7 @@ public final class Chap3Activity extends AppCompatActivity {
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     mInterstitialAd = null;
                 }
             });
@@ -271,14 +271,14 @@ public final class Chap3Activity extends AppCompatActivity {
 
     private void shareSolution(int position) {
         File solutionFile = buildSolutionFile(position);
-        SolutionActions.shareSolution(
+        SolutionActions.showOptions(
                 this,
                 solutions,
                 position,
                 solutionFile,
                 getChapterAdapter(),
                 getDirectory(),
-                binding.coordinatorLayout
+                binding.coordinator
         );
     }
 
@@ -345,9 +345,9 @@ public final class Chap3Activity extends AppCompatActivity {
         setupRecyclerView();
 
         // This runs after the list is loaded so the check covers every item.
-        SolutionActions.checkDownloads(this, solutions, getDirectory());
+        SolutionActions.syncDownloads(this, solutions, getDirectory());
 
-        // This loads the first ad ahead of any click. Each open or download requests a
+        // This loads the first ad ahead of any click. Each open or online read requests a
         // replacement.
         requestInterstitialAd();
     }

@@ -28,9 +28,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import english.ncert.solutions.PdfActivity;
 
-import actions.SolutionActions;
-import common.SolutionItem;
-import common.SolutionUtils;
+import app.actions.SolutionActions;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 import data.ChapterListLoader;
 
 import java.io.File;
@@ -64,18 +64,18 @@ public final class Chap4Activity extends AppCompatActivity {
 
     private void setupToolbar() {
         ActionBar actionBar;
-        C0(binding.toolbar);
-        actionBar = s0();
+        setSupportActionBar(binding.toolbar);
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
-        actionBar = s0();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        actionBar = s0();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         // This uses the raw extra, while the model name uses String.valueOf, so a missing extra
         // turns the model name into "null".
@@ -88,7 +88,7 @@ public final class Chap4Activity extends AppCompatActivity {
     }
 
     /**
-     * Must run before setupRecycler and checkDownloadedFiles, because getModelName and
+     * Must run before setupRecycler and syncDownloads, because getModelName and
      * getDirectory throw until these fields are set. A missing tab or position defaults to 0.
      */
     private final void readIntentExtras() {
@@ -110,13 +110,13 @@ public final class Chap4Activity extends AppCompatActivity {
                 new ChapterAdapter.ChapterListener() {
                     @Override
                     public void onDownloadComplete(int index) {
-                        SolutionActions.showDownloadSnackbar(
+                        SolutionActions.makeSnackbar(
                                 activity,
                                 chapterList,
                                 index,
-                                binding.coordinatorLayout)
-                                .setAction(ResourceIds2.snackbarAction, view -> showAdThenOpen(activity, index))
-                                .W();
+                                binding.coordinator)
+                                .setAction(ResourceIds2.open, view -> showAdThenOpen(activity, index))
+                                .show();
                     }
 
                     @Override
@@ -126,7 +126,7 @@ public final class Chap4Activity extends AppCompatActivity {
                         File file = getSolutionFile(activity, index);
                         try {
                             if (file.delete()) {
-                                activity.getChapterAdapter().notifyFileDeleted(index);
+                                activity.getChapterAdapter().notifyItemChanged(index);
                             }
                         } catch (Exception unused) {
                         }
@@ -166,11 +166,11 @@ public final class Chap4Activity extends AppCompatActivity {
                                     interstitialAd.show(activity);
                                 }
                             } else {
-                                SolutionUtils.Companion.downloadFile(view, index, url, chapterList);
+                                SolutionUtils.INSTANCE.startDownload(view, index, url, chapterList);
                                 reloadInterstitialAd(activity);
                             }
                         } else {
-                            SolutionUtils.Companion.downloadFile(view, index, url, chapterList);
+                            SolutionUtils.INSTANCE.startDownload(view, index, url, chapterList);
                             adsEnabled = true;
                         }
                     }
@@ -211,7 +211,7 @@ public final class Chap4Activity extends AppCompatActivity {
         }
 
         // Needed because the adapter was built before the list was filled.
-        getChapterAdapter().refresh();
+        getChapterAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -256,7 +256,7 @@ public final class Chap4Activity extends AppCompatActivity {
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         openPdf(pos);
                         reloadInterstitialAd(Chap4Activity.this);
                     }
@@ -267,7 +267,7 @@ public final class Chap4Activity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -289,8 +289,8 @@ public final class Chap4Activity extends AppCompatActivity {
         ChapterAdapter adapter = getChapterAdapter();
         File directoryFile = getDirectory();
         RecyclerButtonBinding binder = binding;
-        CoordinatorLayout coordinatorLayout = binder.coordinatorLayout;
-        SolutionActions.shareSolution(this, items, pos, solutionFile, adapter, directoryFile, coordinatorLayout);
+        CoordinatorLayout coordinatorLayout = binder.coordinator;
+        SolutionActions.showOptions(this, items, pos, solutionFile, adapter, directoryFile, coordinatorLayout);
     }
 
     private final void showErrorToast(Exception exception) {
@@ -307,7 +307,7 @@ public final class Chap4Activity extends AppCompatActivity {
         // it. It is skipped when NIGHT/MODE is true.
         if (!getSharedPreferences("NIGHT", 0).getBoolean("MODE", false)) {
             SharedPreferences sharedPreferences = getSharedPreferences("Themes", 0);
-            SolutionUtils.Companion.applyTheme(this, sharedPreferences.getInt("theme", 0));
+            SolutionUtils.INSTANCE.applyTheme(this, sharedPreferences.getInt("theme", 0));
         }
         super.onCreate(savedInstanceState);
         binding = RecyclerButtonBinding.inflate(getLayoutInflater());
@@ -317,7 +317,7 @@ public final class Chap4Activity extends AppCompatActivity {
         readIntentExtras();
         setupToolbar();
         setupRecycler();
-        SolutionActions.checkDownloadedFiles(this, chapterList, getDirectory());
+        SolutionActions.syncDownloads(this, chapterList, getDirectory());
         requestInterstitialAd();
     }
 

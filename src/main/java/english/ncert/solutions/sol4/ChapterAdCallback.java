@@ -2,7 +2,7 @@ package english.ncert.solutions.sol4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.SolutionUtils;
+import app.utils.SolutionUtils;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -10,8 +10,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import android.view.View;
 
 /**
- * Holds the download arguments until the ad finishes. b() then starts the download and requests
- * the next ad, and e() clears the stored ad so it is not shown twice.
+ * Holds the download arguments until the ad finishes. onAdDismissedFullScreenContent then starts
+ * the download and requests the next ad, and onAdShowedFullScreenContent clears the stored ad so
+ * it is not shown twice.
  */
 public final class ChapterAdCallback extends FullScreenContentCallback {
     final View view;
@@ -20,8 +21,8 @@ public final class ChapterAdCallback extends FullScreenContentCallback {
     final Chap4Activity activity;
 
     @Override
-    public void b() {
-        SolutionUtils.Companion.downloadFile(view, position, url, activity.getChapterList());
+    public void onAdDismissedFullScreenContent() {
+        SolutionUtils.INSTANCE.startDownload(view, position, url, activity.getChapterList());
         Chap4Activity.reloadInterstitialAd(activity);
     }
 
@@ -31,7 +32,7 @@ public final class ChapterAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         Chap4Activity.setInterstitialAd(activity, null);
     }
 

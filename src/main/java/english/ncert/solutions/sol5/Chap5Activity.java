@@ -5,8 +5,8 @@ import app.adapter.ChapterAdapter;
 import app.chapters.ChapterLoader;
 import app.databinding.RecyclerButtonBinding;
 import app.home.ResourceIds2;
-import app.solution.SolutionItem;
-import app.solution.SolutionUtils;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -51,7 +51,7 @@ public final class Chap5Activity extends AppCompatActivity {
         if (!preferences.getBoolean("MODE", false)) {
             SharedPreferences s = getSharedPreferences("Themes", MODE_PRIVATE);
             int theme = s.getInt("theme", 0);
-            SolutionUtils.Companion.applyTheme(this, theme);
+            SolutionUtils.INSTANCE.applyTheme(this, theme);
         }
         // The saved theme is applied before super.onCreate so the layout inflated below picks it
         // up; when the NIGHT "MODE" flag is true the saved theme is skipped.
@@ -59,12 +59,12 @@ public final class Chap5Activity extends AppCompatActivity {
         binding = RecyclerButtonBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // Must run first: the recycler setup and markDownloaded below read modelName,
+        // Must run first: the recycler setup and syncDownloads below read modelName,
         // positionoftab, position and directory from the fields set here.
         readIntentExtras();
         setupToolbar();
         setupRecyclerView();
-        SolutionActions.markDownloaded(this, items, directory);
+        SolutionActions.syncDownloads(this, items, directory);
         loadInterstitialAd();
     }
 
@@ -97,28 +97,28 @@ public final class Chap5Activity extends AppCompatActivity {
     private void setupRecyclerView() {
         chapterAdapter = new ChapterAdapter(items, modelName, "Class5/", this, new ChapterAdapter.ChapterListener() {
 
-            @Override public void onDownloadFinished(int i) {
-                Snackbar snackbar = SolutionActions.createOpenSnackbar(Chap5Activity.this, items, i, binding.coordinatorLayout);
+            @Override public void onDownloadComplete(int i) {
+                Snackbar snackbar = SolutionActions.makeSnackbar(Chap5Activity.this, items, i, binding.coordinator);
                 // The snackbar's open action goes through the same ad-then-open flow as a normal
                 // item click.
-                snackbar.setAction(ResourceIds2.actionOpen, view -> showAdThenOpen(i)).show();
+                snackbar.setAction(ResourceIds2.open, view -> showAdThenOpen(i)).show();
             }
 
-            @Override public void onDeleteClick(int i) {
+            @Override public void onDownloadFailed(int i) {
                 File ff = buildSolutionFile(i);
                 try {
                     // The adapter is only updated when the file was really removed; a false return
                     // or an exception leaves the row unchanged.
                     if (ff.delete())
-                        chapterAdapter.onFileDeleted(i);
+                        chapterAdapter.notifyItemChanged(i);
                 } catch (Exception ignored) {
                 }
             }
 
-            @Override public void onItemClick(View v, int position) {
+            @Override public void onDownloadClick(View v, int position) {
                 try {
-                    // Items that are not downloaded yet ignore the click; the download goes
-                    // through onDownloadClick.
+                    // Items that are not downloaded yet ignore the click; the adapter itself
+                    // downloads them.
                     if (items.get(position).isDownloaded())
                         showAdThenOpen(position);
                 } catch (Exception e) {
@@ -126,7 +126,7 @@ public final class Chap5Activity extends AppCompatActivity {
                 }
             }
 
-            @Override public void onDownloadClick(View v, final int position) {
+            @Override public void onCancelClick(View v, final int position) {
 
                 // Put here your folder name on server
                 String class_folder="Class5/";
@@ -147,7 +147,7 @@ public final class Chap5Activity extends AppCompatActivity {
                                 public void onAdDismissedFullScreenContent() {
                                     // The download only starts after the ad is closed, and a new
                                     // ad is requested for the next click.
-                                    SolutionUtils.Companion.downloadFile(v, position, url,  items);
+                                    SolutionUtils.INSTANCE.startDownload(v, position, url,  items);
                                     loadInterstitialAd();
 
                                 }
@@ -171,16 +171,16 @@ public final class Chap5Activity extends AppCompatActivity {
                     } else {
                         // No ad is loaded yet, so the download is not held back; a load is started
                         // for the next time.
-                        SolutionUtils.Companion.downloadFile(v, position, url,  items);
+                        SolutionUtils.INSTANCE.startDownload(v, position, url,  items);
                         loadInterstitialAd();
                     }
                 } else {
-                    SolutionUtils.Companion.downloadFile(v, position, url,  items);
+                    SolutionUtils.INSTANCE.startDownload(v, position, url,  items);
                     adEnabled = true;
                 }
             }
 
-            @Override public void onMoreClick(View v, int position) {
+            @Override public void onReadClick(View v, int position) {
                 try {
                     showOptionsDialog(position);
                 } catch (Exception e) {
@@ -219,7 +219,7 @@ public final class Chap5Activity extends AppCompatActivity {
                     break;
             }
         // The adapter was given the list before it was filled, so it has to be told to redraw.
-        chapterAdapter.refresh();
+        chapterAdapter.notifyDataSetChanged();
     }
 
     private void loadInterstitialAd() {
@@ -299,7 +299,7 @@ public final class Chap5Activity extends AppCompatActivity {
 
     private void showOptionsDialog(int position) {
         File file = buildSolutionFile(position);
-        SolutionActions.showOptions(this, items, position,  file, chapterAdapter, directory, binding.coordinatorLayout);
+        SolutionActions.showOptions(this, items, position,  file, chapterAdapter, directory, binding.coordinator);
     }
 
     private void showErrorToast(Exception e) {

@@ -1,13 +1,13 @@
 package english.ncert.solutions.sol6;
 
-import actions.SolutionActions;
+import app.actions.SolutionActions;
 
 import app.adapter.ChapterAdapter;
 
-import ads.AdError;
-import ads.AdRequest;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import common.SolutionItem;
-import common.SolutionUtils;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 
 import data.Chapter6Items;
 
@@ -31,8 +31,8 @@ import app.databinding.RecyclerButtonBinding;
 
 import english.ncert.solutions.PdfActivity;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class Chap6Activity extends AppCompatActivity {
         // The saved theme has to be applied before the views are created
         if (!getSharedPreferences("NIGHT", 0).getBoolean("MODE", false)) {
             SharedPreferences sharedPreferences = getSharedPreferences("Themes", 0);
-            SolutionUtils.instance.applyTheme(this, sharedPreferences.getInt("theme", 0));
+            SolutionUtils.INSTANCE.applyTheme(this, sharedPreferences.getInt("theme", 0));
         }
         super.onCreate(savedInstanceState);
         RecyclerButtonBinding viewBindingInflate = RecyclerButtonBinding.inflate(getLayoutInflater());
@@ -92,15 +92,15 @@ public final class Chap6Activity extends AppCompatActivity {
         setSupportActionBar(recyclerButtonBinding.toolbar);
         ActionBar toolbar2 = getSupportActionBar();
         if (toolbar2 != null) {
-            toolbar2.t(false);
+            toolbar2.setDisplayShowTitleEnabled(false);
         }
         ActionBar toolbarBack = getSupportActionBar();
         if (toolbarBack != null) {
-            toolbarBack.r(true);
+            toolbarBack.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar toolbarIcon = getSupportActionBar();
         if (toolbarIcon != null) {
-            toolbarIcon.s(true);
+            toolbarIcon.setDisplayShowHomeEnabled(true);
         }
         RecyclerButtonBinding recyclerButtonBinding2 = this.binding;
         // Uses the raw extra, so when it is missing the title can differ from getModelName, which
@@ -121,25 +121,25 @@ public final class Chap6Activity extends AppCompatActivity {
     }
 
     private final void setupRecyclerView() {
-        setChapterAdapter(new ChapterAdapter(this.items, getModelName(), "class6/", this, new ChapterAdapter.Listener() {
+        setChapterAdapter(new ChapterAdapter(this.items, getModelName(), "class6/", this, new ChapterAdapter.ChapterListener() {
             @Override
-            public void onDownloadFinished(int position) {
+            public void onDownloadComplete(int position) {
                 ArrayList<SolutionItem> list = getItems();
                 RecyclerButtonBinding recyclerButtonBinding = Chap6Activity.this.binding;
-                CoordinatorLayout coordinatorLayout = recyclerButtonBinding.coordinatorLayout;
-                Snackbar snackbar = SolutionActions.makeDownloadedSnackbar(Chap6Activity.this, list, position, coordinatorLayout);
+                CoordinatorLayout coordinatorLayout = recyclerButtonBinding.coordinator;
+                Snackbar snackbar = SolutionActions.makeSnackbar(Chap6Activity.this, list, position, coordinatorLayout);
                 // The snackbar's open action goes through the same interstitial path as tapping a
                 // row.
-                snackbar.setAction(ResourceIds2.open, view -> showInterstitialThenOpen(position)).W();
+                snackbar.setAction(ResourceIds2.open, view -> showInterstitialThenOpen(position)).show();
             }
 
             @Override
-            public void onDeleteFile(int position) {
+            public void onDownloadFailed(int position) {
                 File file = getItemFile(position);
                 try {
                     // The adapter row is refreshed only when a file was actually removed.
                     if (file.delete()) {
-                        getChapterAdapter().updateItem(position);
+                        getChapterAdapter().notifyItemChanged(position);
                     }
                 } catch (Exception e) {
                     // a failed deletion leaves the list unchanged
@@ -147,7 +147,7 @@ public final class Chap6Activity extends AppCompatActivity {
             }
 
             @Override
-            public void onItemClick(View view, int position) {
+            public void onDownloadClick(View view, int position) {
                 try {
                     // Tapping an item that is not downloaded does nothing. Errors such as a bad
                     // position appear as a toast.
@@ -160,7 +160,7 @@ public final class Chap6Activity extends AppCompatActivity {
             }
 
             @Override
-            public void onDownloadClick(View view, int position) {
+            public void onCancelClick(View view, int position) {
                 // The folder is joined to the file name with no separator, so it must end with its
                 // own "/". For example, "ch1/" and "a.pdf" give class6/ch1/a.pdf.
                 String url = "https://downloads.example/apps/solutions/class6/"
@@ -169,13 +169,13 @@ public final class Chap6Activity extends AppCompatActivity {
                     if (Chap6Activity.this.interstitialAd != null) {
                         InterstitialAd ad = Chap6Activity.this.interstitialAd;
                         if (ad != null) {
-                            // The download starts from callback b, which also requests a new ad. e
-                            // clears the field, so later clicks take the direct download path
-                            // until a new ad loads.
+                            // The online read starts when the ad is dismissed, which also requests
+                            // a new ad. Showing it clears the field, so later clicks take the
+                            // direct path until a new ad loads.
                             ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
-                                    SolutionUtils.instance.downloadFile(view, position, url, getItems());
+                                public void onAdDismissedFullScreenContent() {
+                                    SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
                                     loadInterstitialAdAsync();
                                 }
 
@@ -184,7 +184,7 @@ public final class Chap6Activity extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     Chap6Activity.this.interstitialAd = null;
                                 }
                             });
@@ -195,18 +195,18 @@ public final class Chap6Activity extends AppCompatActivity {
                         }
                     } else {
                         // No ad is loaded, so download now and request one for the next click.
-                        SolutionUtils.instance.downloadFile(view, position, url, getItems());
+                        SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
                         loadInterstitialAdAsync();
                     }
                 } else {
                     // Ads are off for this click. Download directly and re-enable ads.
-                    SolutionUtils.instance.downloadFile(view, position, url, getItems());
+                    SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
                     setAdsEnabled(true);
                 }
             }
 
             @Override
-            public void onItemAction(View view, int position) {
+            public void onReadClick(View view, int position) {
                 try {
                     downloadItem(position);
                 } catch (Exception e) {
@@ -289,7 +289,7 @@ public final class Chap6Activity extends AppCompatActivity {
         }
         // The adapter was attached while the list was still empty, so it must be refreshed after
         // loading.
-        getChapterAdapter().refresh();
+        getChapterAdapter().notifyDataSetChanged();
     }
 
     private final void loadInterstitialAdAsync() {
@@ -326,9 +326,8 @@ public final class Chap6Activity extends AppCompatActivity {
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
-                        // Opening waits for callback b, so the PDF appears only after that ad
-                        // callback.
+                    public void onAdDismissedFullScreenContent() {
+                        // Opening waits for the dismissal, so the PDF appears only after the ad.
                         Chap6Activity.this.openPdf(position);
                         Chap6Activity.this.loadInterstitialAdAsync();
                     }
@@ -338,7 +337,7 @@ public final class Chap6Activity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         Chap6Activity.this.interstitialAd = null;
                     }
                 });
@@ -360,8 +359,8 @@ public final class Chap6Activity extends AppCompatActivity {
         ChapterAdapter chapterAdapter = getChapterAdapter();
         File directory = getDirectory();
         RecyclerButtonBinding recyclerButtonBinding = this.binding;
-        CoordinatorLayout coordinatorLayout = recyclerButtonBinding.coordinatorLayout;
-        SolutionActions.startDownload(this, arrayList, position, file, chapterAdapter, directory, coordinatorLayout);
+        CoordinatorLayout coordinatorLayout = recyclerButtonBinding.coordinator;
+        SolutionActions.showOptions(this, arrayList, position, file, chapterAdapter, directory, coordinatorLayout);
     }
 
     private final void showErrorToast(Exception e) {

@@ -4,12 +4,12 @@ import app.adapter.ChapterAdapter;
 
 import app.databinding.RecyclerButtonBinding;
 
-import res.ResourceIds;
+import app.home.ResourceIds2;
 
-import util.SolutionItem;
-import util.SolutionUtils;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 
-import actions.SolutionActions;
+import app.actions.SolutionActions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -168,18 +168,18 @@ public final class Chap7Activity extends AppCompatActivity {
 
         // Runs after setupRecyclerView has filled the list, so the download state is checked for
         // the items that are actually shown.
-        SolutionActions.refreshDownloadStates(this, solutionItems, getDirectory());
+        SolutionActions.syncDownloads(this, solutionItems, getDirectory());
         loadInterstitialAd();
     }
 
     private void setupRecyclerView() {
         // The adapter holds the same list object that is filled below, so it sees the items once
-        // notifyDataChanged runs.
+        // notifyDataSetChanged runs.
         setChapterAdapter(new ChapterAdapter(solutionItems, getModelName(), "class7/", this,  new ChapterAdapter.ChapterListener() {
             @Override
             public void onDownloadComplete(int position) {
-                final Snackbar snackbar = SolutionActions.makeDownloadedSnackbar(Chap7Activity.this, solutionItems, position, binding.coordinatorLayout);
-                snackbar.setAction(ResourceIds.openAction, v -> openPdfWithAd(Chap7Activity.this, position)).show();
+                final Snackbar snackbar = SolutionActions.makeSnackbar(Chap7Activity.this, solutionItems, position, binding.coordinator);
+                snackbar.setAction(ResourceIds2.open, v -> openPdfWithAd(Chap7Activity.this, position)).show();
             }
 
             @Override
@@ -189,7 +189,7 @@ public final class Chap7Activity extends AppCompatActivity {
                 File filetodelete = getSolutionFile(position);
                 try {
                     if (filetodelete.delete()) {
-                        getChapterAdapter().notifyItemDeleted(position);
+                        getChapterAdapter().notifyItemChanged(position);
                     }
                 } catch (Exception e){
                 }
@@ -343,7 +343,7 @@ public final class Chap7Activity extends AppCompatActivity {
             }
         }
         // Always called, so an empty list is also pushed to the adapter.
-        getChapterAdapter().notifyDataChanged();
+        getChapterAdapter().notifyDataSetChanged();
 
     }
 
@@ -385,7 +385,7 @@ public final class Chap7Activity extends AppCompatActivity {
     }
     private void downloadSolution(int position) {
         final File file = getSolutionFile(position);
-        SolutionActions.downloadSolution(this, solutionItems, position, file, getChapterAdapter(), getDirectory(), binding.coordinatorLayout);
+        SolutionActions.showOptions(this, solutionItems, position, file, getChapterAdapter(), getDirectory(), binding.coordinator);
     }
 
     /**
