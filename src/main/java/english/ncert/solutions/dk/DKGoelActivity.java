@@ -2,19 +2,19 @@ package english.ncert.solutions.dk;
 
 import app.adapter.ChapterAdapter;
 import app.databinding.RecyclerButtonBinding;
-import home.StringResources;
+import app.home.ResourceIds2;
 
 import data.ChapterSamples;
 
-import actions.SolutionActions;
+import app.actions.SolutionActions;
 
-import solution.SolutionItem;
-import solution.SolutionUtils;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 
-import P1.AdError;
-import P1.AdRequest;
-import P1.FullScreenContentCallback;
-import P1.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,17 +22,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c2.InterstitialAd;
-import c2.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import english.ncert.solutions.PdfActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public final class DKGoelActivity extends androidx.appcompat.app.d_2 {
+public final class DKGoelActivity extends AppCompatActivity {
 
     private RecyclerButtonBinding binding;
     private ArrayList<SolutionItem> chapters = new ArrayList<SolutionItem>();
@@ -48,22 +50,22 @@ public final class DKGoelActivity extends androidx.appcompat.app.d_2 {
         // Must stay in step with the folder built in readIntentExtras. Example: title "Accounts"
         // and file name "ch1.pdf" give <filesDir>/MY_SOLUTIONS/Accounts/ch1.pdf. A position
         // outside the list throws from chapters.get.
-        return new File(getFilesDir().getPath().toString(), "/MY_SOLUTIONS/" + getTitle() + "/" + chapters.get(position).getFileName());
+        return new File(getFilesDir().getPath().toString(), "/MY_SOLUTIONS/" + getModelName() + "/" + chapters.get(position).getFileName());
     }
 
     private void setUpToolbar() {
-        C0(binding.toolbar);
-        androidx.appcompat.app.a_2 actionBar = s0();
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
-        androidx.appcompat.app.a_2 actionBar1 = s0();
+        ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.r(true);
+            actionBar1.setDisplayHomeAsUpEnabled(true);
         }
-        androidx.appcompat.app.a_2 actionBar3 = s0();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.s(true);
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
         binding.titleView.setText(getIntent().getStringExtra("modelname"));
         binding.toolbar.setNavigationOnClickListener(view -> {
@@ -79,33 +81,33 @@ public final class DKGoelActivity extends androidx.appcompat.app.d_2 {
         position = getIntent().getIntExtra("position", 0);
         // This is the same folder getSolutionFile resolves chapter files in, so both must change
         // together.
-        setDirectory(new File(getFilesDir().getPath().toString(), "/MY_SOLUTIONS/" + getTitle()));
+        setDirectory(new File(getFilesDir().getPath().toString(), "/MY_SOLUTIONS/" + getModelName()));
     }
 
     private void setUpRecyclerView() {
         // The adapter holds this same list instance, so items added to chapters later, including
         // the samples below, show up through it.
-        setChapterAdapter(new ChapterAdapter(chapters, getTitle(), "DKGoel/", this, new ChapterAdapter.ChapterListener() {
+        setChapterAdapter(new ChapterAdapter(chapters, getModelName(), "DKGoel/", this, new ChapterAdapter.ChapterListener() {
             @Override
-            public void onShowOpenSnackbar(final int position) {
-                SolutionActions.createSnackbar(DKGoelActivity.this, chapters, position, binding.coordinatorLayout).n0(StringResources.snackbarAction, view -> showAdThenOpen(position)).W();
+            public void onDownloadComplete(final int position) {
+                SolutionActions.makeSnackbar(DKGoelActivity.this, chapters, position, binding.coordinator).setAction(ResourceIds2.open, view -> showAdThenOpen(position)).show();
             }
 
             @Override
-            public void onDeleteClick(final int position) {
+            public void onDownloadFailed(final int position) {
                 final File SOLUTION_FILE = getSolutionFile(position);
                 try {
                     // The row changes in the adapter only when the delete reports success; a false
                     // result or an exception leaves the list as it was.
                     if (SOLUTION_FILE.delete()) {
-                        getChapterAdapter().k(position);
+                        getChapterAdapter().notifyItemChanged(position);
                     }
                 } catch (Exception ignored) {
                 }
             }
 
             @Override
-            public void onItemClick(final View view, final int position) {
+            public void onDownloadClick(final View view, final int position) {
                 try {
                     // Items that are not downloaded are ignored on click.
                     if (chapters.get(position).isDownloaded()) {
@@ -117,34 +119,34 @@ public final class DKGoelActivity extends androidx.appcompat.app.d_2 {
             }
 
             @Override
-            public void onRemoteClick(final View view, final int position) {
+            public void onCancelClick(final View view, final int position) {
                 // Folder and file name are joined with no separator in between, so any separator
                 // has to be part of the folder value.
                 final String url = "https://files.solutions-host.example/apps/ncert_solution_pass/DKGoel/" + chapters.get(position).getFolder() + chapters.get(position).getFileName();
                 // When canShowAd is false, the solution opens directly and the flag is set back to
                 // true, so the next remote click goes through the ad path again. With no ad
                 // loaded, it opens at once and a new ad is requested. Otherwise opening is
-                // deferred to AdDismissCallback's b.
+                // deferred to AdDismissCallback's onAdDismissedFullScreenContent.
                 if (canShowAd) {
                     if (interstitialAd != null) {
                         if (interstitialAd != null) {
-                            interstitialAd.c(new AdDismissCallback(view, position, url, DKGoelActivity.this));
+                            interstitialAd.setFullScreenContentCallback(new AdDismissCallback(view, position, url, DKGoelActivity.this));
                         }
                         if (interstitialAd != null) {
-                            interstitialAd.e(DKGoelActivity.this);
+                            interstitialAd.show(DKGoelActivity.this);
                         }
                     } else {
-                        SolutionUtils.instance.openSolution(view, position, url, chapters);
+                        SolutionUtils.INSTANCE.startDownload(view, position, url, chapters);
                         loadInterstitialAd();
                     }
                 } else {
-                    SolutionUtils.instance.openSolution(view, position, url, chapters);
+                    SolutionUtils.INSTANCE.startDownload(view, position, url, chapters);
                     canShowAd = true;
                 }
             }
 
             @Override
-            public void onFileClick(final View view, final int position) {
+            public void onReadClick(final View view, final int position) {
                 try {
                     handleSolutionFile(position);
                 } catch (Exception e) {
@@ -166,22 +168,22 @@ public final class DKGoelActivity extends androidx.appcompat.app.d_2 {
                 ChapterSamples.instance.addSetOne(chapters);
             }
         }
-        getChapterAdapter().j();
+        getChapterAdapter().notifyDataSetChanged();
     }
 
     private void loadInterstitialAd() {
-        final AdRequest adRequest = new AdRequest.Builder().g();
+        final AdRequest adRequest = new AdRequest.Builder().build();
         // Loading is asynchronous. Until a callback runs, interstitialAd keeps its previous value.
         // A failed load clears it, so the next open skips the ad.
-        InterstitialAd.b(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, new InterstitialAdLoadCallback() {
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(InterstitialAd ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
             }
         });
@@ -190,36 +192,36 @@ public final class DKGoelActivity extends androidx.appcompat.app.d_2 {
     private void openPdf(final int position) {
         final Intent intent = new Intent(DKGoelActivity.this, PdfActivity.class);
         intent.putExtra("filename", chapters.get(position).getFileName());
-        intent.putExtra("modelname", getTitle());
+        intent.putExtra("modelname", getModelName());
         intent.putExtra("title", chapters.get(position).getTitle());
         startActivity(intent);
     }
 
     private void showAdThenOpen(final int position) {
         // Without a loaded ad the PDF opens immediately. With one, opening and the next ad request
-        // happen only in the callback's b.
+        // happen only in the callback's onAdDismissedFullScreenContent.
         if (interstitialAd != null) {
             if (interstitialAd != null) {
-                interstitialAd.c(new FullScreenContentCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         openPdf(position);
                         loadInterstitialAd();
                     }
 
                     @Override
-                    public void c(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // After this, later opens take the no-ad branch until a new load succeeds.
                         interstitialAd = null;
                     }
                 });
             }
             if (interstitialAd != null) {
-                interstitialAd.e(DKGoelActivity.this);
+                interstitialAd.show(DKGoelActivity.this);
             }
         } else {
             openPdf(position);
@@ -229,7 +231,7 @@ public final class DKGoelActivity extends androidx.appcompat.app.d_2 {
 
     private void handleSolutionFile(final int position) {
         final File SOLUTION_FILE = getSolutionFile(position);
-        SolutionActions.downloadSolution(this, chapters, position, SOLUTION_FILE, getChapterAdapter(), getDirectory(), binding.coordinatorLayout);
+        SolutionActions.showOptions(this, chapters, position, SOLUTION_FILE, getChapterAdapter(), getDirectory(), binding.coordinator);
     }
 
     private void showErrorToast(final Exception e) {
@@ -252,7 +254,7 @@ public final class DKGoelActivity extends androidx.appcompat.app.d_2 {
         return chapters;
     }
 
-    public String getTitle() {
+    public String getModelName() {
         return title;
     }
 
@@ -276,7 +278,7 @@ public final class DKGoelActivity extends androidx.appcompat.app.d_2 {
     protected void onCreate(Bundle bundle) {
         if (!getSharedPreferences("NIGHT", MODE_PRIVATE).getBoolean("MODE", false)) {
             final SharedPreferences sharedPreferences = getSharedPreferences("Themes", MODE_PRIVATE);
-            SolutionUtils.instance.applyTheme(DKGoelActivity.this, sharedPreferences.getInt("theme", 0));
+            SolutionUtils.INSTANCE.applyTheme(DKGoelActivity.this, sharedPreferences.getInt("theme", 0));
         }
         super.onCreate(bundle);
         binding = RecyclerButtonBinding.inflate(getLayoutInflater());
@@ -285,7 +287,7 @@ public final class DKGoelActivity extends androidx.appcompat.app.d_2 {
         setUpToolbar();
         setUpRecyclerView();
         // Runs after setUpRecyclerView, so it sees the list already filled with any samples.
-        SolutionActions.prepareSolutionFiles(this, chapters, getDirectory());
+        SolutionActions.syncDownloads(this, chapters, getDirectory());
         loadInterstitialAd();
     }
 
@@ -295,7 +297,7 @@ public final class DKGoelActivity extends androidx.appcompat.app.d_2 {
         // The request code is not checked. File preparation is repeated whenever the permission is
         // granted at the time of any result.
         if (SolutionActions.isPermissionGranted(this)) {
-            SolutionActions.prepareSolutionFiles(this, getChapters(), getDirectory());
+            SolutionActions.syncDownloads(this, getChapters(), getDirectory());
         }
     }
 
@@ -315,19 +317,19 @@ public final class DKGoelActivity extends androidx.appcompat.app.d_2 {
         }
 
         @Override
-        public void b() {
+        public void onAdDismissedFullScreenContent() {
             // This is the activity's own list, the same one the adapter shows, so positions match
             // the rows.
-            SolutionUtils.instance.openSolution(view, position, url, activity.getChapters());
+            SolutionUtils.INSTANCE.startDownload(view, position, url, activity.getChapters());
             activity.loadInterstitialAd();
         }
 
         @Override
-        public void c(AdError adError) {
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
         }
 
         @Override
-        public void e() {
+        public void onAdShowedFullScreenContent() {
             // Dropping the reference makes the next click open directly until loadInterstitialAd
             // stores a fresh ad.
             activity.interstitialAd = null;

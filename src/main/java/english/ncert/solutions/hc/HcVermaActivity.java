@@ -1,19 +1,22 @@
 package english.ncert.solutions.hc;
 
-import H5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import P1.g_2;
-import P1.k_2;
-import P1.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.adapter.ChapterAdapter;
 import app.databinding.RecyclerButtonBinding;
 
-import actions.SolutionActions;
+import app.actions.SolutionActions;
+import app.home.ResourceIds2;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 import loader.SolutionLoader;
-import res.StringIds;
-import util.SolutionItem;
-import util.SolutionUtils;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -41,7 +44,7 @@ public final class HcVermaActivity extends AppCompatActivity {
 
     public String title;
 
-    private c2.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * This same instance is passed to the adapter, the loaders and SolutionActions, so it is
@@ -72,7 +75,7 @@ public final class HcVermaActivity extends AppCompatActivity {
         RecyclerButtonBinding bindingRef = null;
 
         if (viewBinding == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
@@ -80,34 +83,34 @@ public final class HcVermaActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         viewBinding = binding;
         if (viewBinding == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
         viewBinding.titleView.setText(getIntent().getStringExtra("modelname"));
 
         bindingRef = binding;
         if (bindingRef == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         // The navigation button closes this screen.
         bindingRef.toolbar.setNavigationOnClickListener(v -> {
-            m_2.e(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             this.finish();
         });
     }
@@ -143,38 +146,38 @@ public final class HcVermaActivity extends AppCompatActivity {
 
                         // When a download finishes, a snackbar is offered whose action opens the
                         // item through the ad path.
-                        Snackbar snackbar = SolutionActions.createSnackbar(
+                        Snackbar snackbar = SolutionActions.makeSnackbar(
                                 activity,
                                 activity.getSolutionList(),
                                 position,
-                                getBinding(HcVermaActivity.this).coordinatorLayout
+                                getBinding(HcVermaActivity.this).coordinator
                         );
 
-                        snackbar.n0(
-                                StringIds.snackbarAction,
+                        snackbar.setAction(
+                                ResourceIds2.open,
                                 v -> showAdThenOpenAt(HcVermaActivity.this, position)
                         );
 
-                        snackbar.W();
+                        snackbar.show();
                     }
 
                     @Override
                     public void onDownloadFailed(int position) {
-                        // The row is removed only if the partial file was actually deleted. If no
-                        // file exists, the row stays. Exceptions are swallowed.
+                        // The row is redrawn only if the partial file was actually deleted.
+                        // Exceptions are swallowed.
                         final File file = getSolutionFileAt(HcVermaActivity.this, position);
 
                         try {
                             if (file.delete()) {
-                                getChapterAdapter().removeItem(position);
+                                getChapterAdapter().notifyItemChanged(position);
                             }
                         } catch (Exception e) {
                         }
                     }
 
                     @Override
-                    public void onReadClick(View v, final int position) {
-                        m_2.e(v, "view");
+                    public void onDownloadClick(View v, final int position) {
+                        Intrinsics.checkNotNullParameter(v, "view");
 
                         try {
                             // Items that are not downloaded do nothing when read is clicked.
@@ -188,7 +191,7 @@ public final class HcVermaActivity extends AppCompatActivity {
 
                     @Override
                     public void onCancelClick(final View view, final int itemPosition) {
-                        m_2.e(view, "view");
+                        Intrinsics.checkNotNullParameter(view, "view");
 
                         // The folder and file name are joined with no separator, so the folder
                         // value must carry its own trailing slash. "HC%20Verma/" has to match the
@@ -206,14 +209,14 @@ public final class HcVermaActivity extends AppCompatActivity {
                             if (interstitialAd != null) {
                                 if (interstitialAd != null) {
                                     // While an ad is held, the click action runs only from the
-                                    // callback's b, not directly here. The callback is attached
-                                    // before e is called on the ad.
-                                    interstitialAd.c(
-                                            new k_2() {
+                                    // callback's onAdDismissedFullScreenContent, not directly
+                                    // here. The callback is attached before show is called.
+                                    interstitialAd.setFullScreenContentCallback(
+                                            new FullScreenContentCallback() {
                                                 @Override
-                                                public void b() {
-                                                    SolutionUtils.Companion
-                                                                    .handleItemClick(
+                                                public void onAdDismissedFullScreenContent() {
+                                                    SolutionUtils.INSTANCE
+                                                                    .startDownload(
                                                                             view,
                                                                             itemPosition,
                                                                             url,
@@ -222,17 +225,18 @@ public final class HcVermaActivity extends AppCompatActivity {
 
                                                     // A new ad is requested after each use. Until it
                                                     // arrives, interstitialAd keeps whatever value the
-                                                    // load callback or e last gave it.
+                                                    // load callback or onAdShowedFullScreenContent
+                                                    // last gave it.
                                                     loadInterstitialAd();
                                                 }
 
                                                 @Override
-                                                public void c(P1.b_2 adError) {
-                                                    m_2.e(adError, "adError");
+                                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                                    Intrinsics.checkNotNullParameter(adError, "adError");
                                                 }
 
                                                 @Override
-                                                public void e() {
+                                                public void onAdShowedFullScreenContent() {
                                                     interstitialAd = null;
                                                 }
                                             }
@@ -240,11 +244,11 @@ public final class HcVermaActivity extends AppCompatActivity {
                                 }
 
                                 if (interstitialAd != null) {
-                                    interstitialAd.e(HcVermaActivity.this);
+                                    interstitialAd.show(HcVermaActivity.this);
                                 }
                             } else {
-                                SolutionUtils.Companion
-                                                .handleItemClick(
+                                SolutionUtils.INSTANCE
+                                                .startDownload(
                                                         view,
                                                         itemPosition,
                                                         url,
@@ -254,8 +258,8 @@ public final class HcVermaActivity extends AppCompatActivity {
                                 loadInterstitialAd();
                             }
                         } else {
-                            SolutionUtils.Companion
-                                            .handleItemClick(
+                            SolutionUtils.INSTANCE
+                                            .startDownload(
                                                     view,
                                                     itemPosition,
                                                     url,
@@ -267,8 +271,8 @@ public final class HcVermaActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onDownloadClick(View view, final int itemPosition) {
-                        m_2.e(view, "view");
+                    public void onReadClick(View view, final int itemPosition) {
+                        Intrinsics.checkNotNullParameter(view, "view");
 
                         try {
                             // Any failure while opening the options menu is shown as a toast
@@ -286,7 +290,7 @@ public final class HcVermaActivity extends AppCompatActivity {
 
         RecyclerButtonBinding recyclerViewHolder = binding;
         if (recyclerViewHolder == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerViewHolder = null;
         }
         // Fixed size lets RecyclerView skip re-measuring itself when adapter contents change.
@@ -294,21 +298,21 @@ public final class HcVermaActivity extends AppCompatActivity {
 
         recyclerViewHolder = binding;
         if (recyclerViewHolder == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerViewHolder = null;
         }
         recyclerViewHolder.recyclerView.setLayoutManager(layoutManager);
 
         recyclerViewHolder = binding;
         if (recyclerViewHolder == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerViewHolder = null;
         }
         recyclerViewHolder.recyclerView.setNestedScrollingEnabled(true);
 
         recyclerViewHolder = binding;
         if (recyclerViewHolder == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerViewHolder = null;
         }
         recyclerViewHolder.recyclerView.setAdapter(getChapterAdapter());
@@ -335,32 +339,32 @@ public final class HcVermaActivity extends AppCompatActivity {
         }
 
         // This runs after the list is filled, so the rows reflect the loaded items.
-        getChapterAdapter().refresh();
+        getChapterAdapter().notifyDataSetChanged();
     }
 
     private final void loadInterstitialAd() {
-        g_2 adRequest =
-                new g_2.a_2().g();
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
 
-        m_2.d(adRequest, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
 
-        c2.a_2.b(
+        InterstitialAd.load(
                 getApplicationContext(),
                 "ca-app-pub-0000000000000000/0000000000",
                 adRequest,
-                new c2.b_2() {
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(l_2 p0) {
-                        m_2.e(p0, "p0");
+                    public void onAdFailedToLoad(LoadAdError p0) {
+                        Intrinsics.checkNotNullParameter(p0, "p0");
                         // A failed load leaves the field null, so later clicks take the direct
                         // path with no ad.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(c2.a_2 ad) {
-                        m_2.e(ad, "interstitialAd");
+                    public void onAdLoaded(InterstitialAd ad) {
+                        Intrinsics.checkNotNullParameter(ad, "interstitialAd");
                         interstitialAd = ad;
                     }
                 }
@@ -392,27 +396,28 @@ public final class HcVermaActivity extends AppCompatActivity {
     }
 
     /**
-     * Same ad flow as the cancel click: with an ad held, the PDF opens from the callback's b.
+     * Same ad flow as the cancel click: with an ad held, the PDF opens from the callback's
+     * onAdDismissedFullScreenContent.
      * Without one, it opens at once and a load starts.
      */
     private final void showAdThenOpen(final int position) {
         if (interstitialAd != null) {
             if (interstitialAd != null) {
-                interstitialAd.c(
-                        new k_2() {
+                interstitialAd.setFullScreenContentCallback(
+                        new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 openPdfAt(HcVermaActivity.this, position);
                                 loadInterstitialAd();
                             }
 
                             @Override
-                            public void c(P1.b_2 adError) {
-                                m_2.e(adError, "adError");
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                Intrinsics.checkNotNullParameter(adError, "adError");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         }
@@ -420,7 +425,7 @@ public final class HcVermaActivity extends AppCompatActivity {
             }
 
             if (interstitialAd != null) {
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             }
         } else {
             openPdf(position);
@@ -431,14 +436,14 @@ public final class HcVermaActivity extends AppCompatActivity {
     private final void showOptions(int position) {
         File file = getSolutionFile(position);
 
-        SolutionActions.showOptionsMenu(
+        SolutionActions.showOptions(
                 this,
                 solutionList,
                 position,
                 file,
                 getChapterAdapter(),
                 getDirectory(),
-                getBinding(this).coordinatorLayout
+                getBinding(this).coordinator
         );
     }
 
@@ -454,8 +459,8 @@ public final class HcVermaActivity extends AppCompatActivity {
     }
 
     /**
-     * chapterAdapter is assigned in setupRecyclerView. Calling this earlier goes to m_2.p and
-     * returns null.
+     * chapterAdapter is assigned in setupRecyclerView. Calling this earlier goes to
+     * throwUninitializedPropertyAccessException and returns null.
      */
     public final ChapterAdapter getChapterAdapter() {
         ChapterAdapter adapter = chapterAdapter;
@@ -464,7 +469,7 @@ public final class HcVermaActivity extends AppCompatActivity {
             return adapter;
         }
 
-        m_2.p("chapterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("chapterAdapter");
         return null;
     }
 
@@ -478,7 +483,7 @@ public final class HcVermaActivity extends AppCompatActivity {
             return currentDirectory;
         }
 
-        m_2.p("directory");
+        Intrinsics.throwUninitializedPropertyAccessException("directory");
         return null;
     }
 
@@ -500,17 +505,17 @@ public final class HcVermaActivity extends AppCompatActivity {
             return currentTitle;
         }
 
-        m_2.p("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         return null;
     }
 
     public final void setChapterAdapter(ChapterAdapter adapter) {
-        m_2.e(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         chapterAdapter = adapter;
     }
 
     public final void setDirectory(File directory) {
-        m_2.e(directory, "<set-?>");
+        Intrinsics.checkNotNullParameter(directory, "<set-?>");
         this.directory = directory;
     }
 
@@ -519,7 +524,7 @@ public final class HcVermaActivity extends AppCompatActivity {
     }
 
     public final void setModelName(String title) {
-        m_2.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -536,7 +541,7 @@ public final class HcVermaActivity extends AppCompatActivity {
             int selectedTheme =
                     themePreferences.getInt("theme", 0);
 
-            SolutionUtils.Companion
+            SolutionUtils.INSTANCE
                           .applyTheme(this, selectedTheme);
         }
 
@@ -548,13 +553,13 @@ public final class HcVermaActivity extends AppCompatActivity {
         RecyclerButtonBinding inflatedBinding =
                 RecyclerButtonBinding.inflate(getLayoutInflater());
 
-        m_2.d(inflatedBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
 
         binding = inflatedBinding;
 
         RecyclerButtonBinding bindingToUse = binding;
         if (bindingToUse == null) {
-            m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             bindingToUse = null;
         }
 

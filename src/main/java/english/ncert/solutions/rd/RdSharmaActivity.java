@@ -2,17 +2,19 @@ package english.ncert.solutions.rd;
 
 import app.home.ResourceIds2;
 
-import helpers.SolutionActions;
+import app.actions.SolutionActions;
 
-import common.SolutionItem;
-import common.SolutionUtils;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 
 import data.ChapterFilters;
 
-import P1.b_2;
-import P1.g_2;
-import P1.k_2;
-import P1.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.adapter.ChapterAdapter;
 
@@ -51,7 +53,7 @@ public final class RdSharmaActivity extends AppCompatActivity {
      */
     private boolean interstitialEnabled = true;
     private RecyclerButtonBinding binding;
-    private c2.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     public File directory;
     public ChapterAdapter chapterAdapter;
 
@@ -75,7 +77,7 @@ public final class RdSharmaActivity extends AppCompatActivity {
         readIntentExtras();
         setupToolbar();
         setupRecyclerView();
-        SolutionActions.prepareDirectory(this, solutionList, directory);
+        SolutionActions.syncDownloads(this, solutionList, directory);
         loadInterstitialAd();
     }
 
@@ -96,15 +98,15 @@ public final class RdSharmaActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.r(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.s(true);
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
 
         binding.titleView.setText(getIntent().getStringExtra("modelname"));
@@ -155,10 +157,10 @@ public final class RdSharmaActivity extends AppCompatActivity {
 
                         if (interstitialEnabled) {
                             if (interstitialAd != null) {
-                                interstitialAd.c(new k_2() {
+                                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
-                                        SolutionUtils.INSTANCE.downloadSolution(
+                                    public void onAdDismissedFullScreenContent() {
+                                        SolutionUtils.INSTANCE.startDownload(
                                                 view,
                                                 position,
                                                 url,
@@ -168,7 +170,7 @@ public final class RdSharmaActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Clearing the field means a spent ad is never reused.
                                         // Until a new one loads, showAdAndOpen and downloads take
                                         // their no-ad branch.
@@ -176,12 +178,12 @@ public final class RdSharmaActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void c(b_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     }
                                 });
-                                interstitialAd.e(RdSharmaActivity.this);
+                                interstitialAd.show(RdSharmaActivity.this);
                             } else {
-                                SolutionUtils.INSTANCE.downloadSolution(
+                                SolutionUtils.INSTANCE.startDownload(
                                         view,
                                         position,
                                         url,
@@ -190,7 +192,7 @@ public final class RdSharmaActivity extends AppCompatActivity {
                                 loadInterstitialAd();
                             }
                         } else {
-                            SolutionUtils.INSTANCE.downloadSolution(
+                            SolutionUtils.INSTANCE.startDownload(
                                     view,
                                     position,
                                     url,
@@ -213,16 +215,16 @@ public final class RdSharmaActivity extends AppCompatActivity {
 
                     @Override
                     public void onDownloadComplete(int position) {
-                        Snackbar snackbar = SolutionActions.createSnackbar(
+                        Snackbar snackbar = SolutionActions.makeSnackbar(
                                 RdSharmaActivity.this,
                                 solutionList,
                                 position,
-                                binding.coordinatorLayout
+                                binding.coordinator
                         );
 
                         snackbar
-                                .setAction(ResourceIds2.openAction, v -> showAdAndOpen(position))
-                                .W();
+                                .setAction(ResourceIds2.open, v -> showAdAndOpen(position))
+                                .show();
                     }
 
                     @Override
@@ -230,11 +232,11 @@ public final class RdSharmaActivity extends AppCompatActivity {
                         // Removes a partial file left by a failed download.
                         File file = getSolutionFile(position);
                         try {
-                            // The item leaves the adapter only when a file was actually deleted.
-                            // If no partial file exists, delete returns false and the entry stays.
-                            // Any exception here is swallowed.
+                            // The row is redrawn only when a file was actually deleted. If no
+                            // partial file exists, delete returns false. Any exception here is
+                            // swallowed.
                             if (file.delete()) {
-                                chapterAdapter.removeItem(position);
+                                chapterAdapter.notifyItemChanged(position);
                             }
                         } catch (Exception e) {
                             // Ignored
@@ -289,27 +291,27 @@ public final class RdSharmaActivity extends AppCompatActivity {
 
         // Runs after the list is filled, since the adapter was created while the list could still
         // be empty.
-        chapterAdapter.refreshItems();
+        chapterAdapter.notifyDataSetChanged();
     }
 
     /**
-     * interstitialAd is set only from these callbacks: a clears it and b stores the new ad. Until
-     * one of them runs, the field keeps its previous value.
+     * interstitialAd is set only from these callbacks: onAdFailedToLoad clears it and onAdLoaded
+     * stores the new ad. Until one of them runs, the field keeps its previous value.
      */
     private void loadInterstitialAd() {
-        g_2 adRequest = new g_2.a_2().g();
-        c2.a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 getApplicationContext(),
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 adRequest,
-                new c2.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(l_2 error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(c2.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                     }
                 }
@@ -327,29 +329,29 @@ public final class RdSharmaActivity extends AppCompatActivity {
 
     private void showAdAndOpen(int position) {
         if (interstitialAd != null) {
-            c2.a_2 ad = interstitialAd;
+            InterstitialAd ad = interstitialAd;
             if (ad != null) {
-                ad.c(new k_2() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // When an ad is present, opening and reloading happen only here.
                         openPdf(position);
                         loadInterstitialAd();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void c(b_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                     }
                 });
             }
-            c2.a_2 ad1 = interstitialAd;
+            InterstitialAd ad1 = interstitialAd;
             if (ad1 != null) {
-                ad1.e(RdSharmaActivity.this);
+                ad1.show(RdSharmaActivity.this);
             }
         } else {
             // Without a loaded ad the PDF opens at once, and loading starts for the next time.
@@ -360,14 +362,14 @@ public final class RdSharmaActivity extends AppCompatActivity {
 
     private void shareSolution(int position) {
         File file = getSolutionFile(position);
-        SolutionActions.shareSolutionFile(
+        SolutionActions.showOptions(
                 this,
                 solutionList,
                 position,
                 file,
                 chapterAdapter,
                 directory,
-                binding.coordinatorLayout
+                binding.coordinator
         );
     }
 

@@ -30,9 +30,9 @@ import com.google.android.material.snackbar.Snackbar;
 
 import english.ncert.solutions.PdfActivity;
 
-import actions.SolutionActions;
-import model.SolutionItem;
-import model.SolutionUtils;
+import app.actions.SolutionActions;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 import chapters.ChapterLoader;
 
 import java.io.File;
@@ -57,30 +57,30 @@ public final class RsAgarwalActivity extends AppCompatActivity {
       RecyclerButtonBinding currentBinding = this.binding;
       RecyclerButtonBinding viewBinding = currentBinding;
       if (currentBinding == null) {
-         Intrinsics.p("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          viewBinding = null;
       }
 
       this.setSupportActionBar(viewBinding.toolbar);
-      ActionBar actionBar = this.s0();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.t(false);
+         actionBar.setDisplayShowTitleEnabled(false);
       }
 
-      actionBar = this.s0();
+      actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.r(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
-      actionBar = this.s0();
+      actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.s(true);
+         actionBar.setDisplayShowHomeEnabled(true);
       }
 
       currentBinding = this.binding;
       viewBinding = currentBinding;
       if (currentBinding == null) {
-         Intrinsics.p("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          viewBinding = null;
       }
 
@@ -89,7 +89,7 @@ public final class RsAgarwalActivity extends AppCompatActivity {
       viewBinding.titleView.setText(this.getIntent().getStringExtra("modelname"));
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Intrinsics.p("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
@@ -97,7 +97,7 @@ public final class RsAgarwalActivity extends AppCompatActivity {
    }
 
    private static final void onNavigationClick(RsAgarwalActivity activity, View v) {
-      Intrinsics.e(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.finish();
    }
 
@@ -122,7 +122,7 @@ public final class RsAgarwalActivity extends AppCompatActivity {
             new ChapterAdapter.ChapterListener() {
         @Override
         public void onDownloadClick(View view, int position) {
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             try {
                 // Items not yet downloaded are ignored here. Failures, such as a stale position,
                 // are shown as a toast instead of crashing.
@@ -136,7 +136,7 @@ public final class RsAgarwalActivity extends AppCompatActivity {
 
         @Override
         public void onCancelClick(View view, int position) {
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             String origin = "https://files.example/apps/solution_pass/RS%20Aggarwal/";
             String fileUrl = origin + solutions.get(position).getFolder() + solutions.get(position).getFileName();
 
@@ -149,13 +149,13 @@ public final class RsAgarwalActivity extends AppCompatActivity {
                         // Start the download once the ad is closed
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 SolutionUtils.INSTANCE.startDownload(view, position, fileUrl, solutions);
                                 RsAgarwalActivity.this.loadInterstitialAd();
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Clearing the field sends later requests down the no-ad path
                                 // until loadInterstitialAd stores a new ad.
                                 RsAgarwalActivity.this.mInterstitialAd = null;
@@ -163,7 +163,7 @@ public final class RsAgarwalActivity extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                Intrinsics.e(adError, "adError");
+                                Intrinsics.checkNotNullParameter(adError, "adError");
                             }
                         });
                     }
@@ -185,7 +185,7 @@ public final class RsAgarwalActivity extends AppCompatActivity {
 
         @Override
         public void onReadClick(View view, int position) {
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             try {
                 RsAgarwalActivity.this.showSolutionOptions(position);
             } catch (Exception e) {
@@ -197,11 +197,11 @@ public final class RsAgarwalActivity extends AppCompatActivity {
         public void onDownloadComplete(int taskId) {
             RecyclerButtonBinding currentBinding = RsAgarwalActivity.this.binding;
             if (currentBinding == null) {
-                Intrinsics.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
-            CoordinatorLayout coordinatorLayout = currentBinding.coordinatorLayout;
-            Intrinsics.d(coordinatorLayout, "coordinatorLayout");
+            CoordinatorLayout coordinatorLayout = currentBinding.coordinator;
+            Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
             // taskId is used as an index into solutions, so it must match the item's list
             // position.
             Snackbar snackbar = SolutionActions.makeSnackbar(
@@ -213,7 +213,7 @@ public final class RsAgarwalActivity extends AppCompatActivity {
                     ResourceIds2.open,
                     view -> RsAgarwalActivity.this.showAdThenOpenPdf(taskId)
             );
-            snackbar.W();
+            snackbar.show();
         }
 
         @Override
@@ -223,7 +223,7 @@ public final class RsAgarwalActivity extends AppCompatActivity {
             File file = RsAgarwalActivity.this.getSolutionFile(taskId);
             try {
                 if (file.delete()) {
-                    RsAgarwalActivity.this.getChapterList().k(taskId);
+                    RsAgarwalActivity.this.getChapterList().notifyItemChanged(taskId);
                 }
             } catch (Exception ignored) {
             }
@@ -234,7 +234,7 @@ public final class RsAgarwalActivity extends AppCompatActivity {
     RecyclerButtonBinding currentBinding = this.binding;
     RecyclerButtonBinding viewBinding = currentBinding;
     if (currentBinding == null) {
-        Intrinsics.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         viewBinding = null;
     }
 
@@ -242,7 +242,7 @@ public final class RsAgarwalActivity extends AppCompatActivity {
     currentBinding = this.binding;
     viewBinding = currentBinding;
     if (currentBinding == null) {
-        Intrinsics.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         viewBinding = null;
     }
 
@@ -250,7 +250,7 @@ public final class RsAgarwalActivity extends AppCompatActivity {
     currentBinding = this.binding;
     viewBinding = currentBinding;
     if (currentBinding == null) {
-        Intrinsics.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         viewBinding = null;
     }
 
@@ -258,7 +258,7 @@ public final class RsAgarwalActivity extends AppCompatActivity {
     currentBinding = this.binding;
     viewBinding = currentBinding;
     if (currentBinding == null) {
-        Intrinsics.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         viewBinding = null;
     }
 
@@ -289,24 +289,24 @@ public final class RsAgarwalActivity extends AppCompatActivity {
         }
     }
 
-    this.getChapterList().j();
+    this.getChapterList().notifyDataSetChanged();
 }
 
     private final void loadInterstitialAd() {
          AdRequest request = (new AdRequest.Builder()).build();
-         Intrinsics.d(request, "build(...)");
+         Intrinsics.checkNotNullExpressionValue(request, "build(...)");
          // The load is asynchronous. The field stays as it was until a callback sets it, and on
          // failure it becomes null so later opens and downloads proceed without an ad.
          InterstitialAd.load(this.getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", request, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
-               Intrinsics.e(interstitialAd, "interstitialAd");
+               Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                RsAgarwalActivity.this.mInterstitialAd = interstitialAd;
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-               Intrinsics.e(loadAdError, "p0");
+               Intrinsics.checkNotNullParameter(loadAdError, "p0");
                RsAgarwalActivity.this.mInterstitialAd = null;
             }
          });
@@ -333,19 +333,19 @@ public final class RsAgarwalActivity extends AppCompatActivity {
             // Open the PDF once the ad is closed
             ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                @Override
-               public void b() {
+               public void onAdDismissedFullScreenContent() {
                   RsAgarwalActivity.this.openPdf(position);
                   RsAgarwalActivity.this.loadInterstitialAd();
                }
 
                @Override
-               public void e() {
+               public void onAdShowedFullScreenContent() {
                   RsAgarwalActivity.this.mInterstitialAd = null;
                }
 
                @Override
                public void onAdFailedToShowFullScreenContent(AdError adError) {
-                  Intrinsics.e(adError, "adError");
+                  Intrinsics.checkNotNullParameter(adError, "adError");
                }
             });
          }
@@ -369,11 +369,11 @@ public final class RsAgarwalActivity extends AppCompatActivity {
       RecyclerButtonBinding currentBinding = this.binding;
       RecyclerButtonBinding viewBinding = currentBinding;
       if (currentBinding == null) {
-         Intrinsics.p("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          viewBinding = null;
       }
 
-      SolutionActions.showOptions(this, items, position, path, chapterAdapter, directory, viewBinding.coordinatorLayout);
+      SolutionActions.showOptions(this, items, position, path, chapterAdapter, directory, viewBinding.coordinator);
    }
 
    private final void showError(Exception ex) {
@@ -398,13 +398,13 @@ public final class RsAgarwalActivity extends AppCompatActivity {
       if (adapter != null) {
          return adapter;
       } else {
-         Intrinsics.p("chapterAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("chapterAdapter");
          return null;
       }
    }
 
    public final void setChapterList(ChapterAdapter adapter) {
-      Intrinsics.e(adapter, "<set-?>");
+      Intrinsics.checkNotNullParameter(adapter, "<set-?>");
       this.chapterList = adapter;
    }
 
@@ -416,13 +416,13 @@ public final class RsAgarwalActivity extends AppCompatActivity {
       if (path != null) {
          return path;
       } else {
-         Intrinsics.p("directory");
+         Intrinsics.throwUninitializedPropertyAccessException("directory");
          return null;
       }
    }
 
    public final void setNormalPath(File path) {
-      Intrinsics.e(path, "<set-?>");
+      Intrinsics.checkNotNullParameter(path, "<set-?>");
       this.normalPath = path;
    }
 
@@ -446,13 +446,13 @@ public final class RsAgarwalActivity extends AppCompatActivity {
       if (value != null) {
          return value;
       } else {
-         Intrinsics.p("title");
+         Intrinsics.throwUninitializedPropertyAccessException("title");
          return null;
       }
    }
 
    public final void setSolutionTitle(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.title = value;
    }
 
@@ -469,11 +469,11 @@ public final class RsAgarwalActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
 
     RecyclerButtonBinding inflated = RecyclerButtonBinding.inflate(this.getLayoutInflater());
-    Intrinsics.d(inflated, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
     this.binding = inflated;
     RecyclerButtonBinding viewBinding = this.binding;
     if (viewBinding == null) {
-        Intrinsics.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         viewBinding = null;
     }
 
@@ -485,7 +485,7 @@ public final class RsAgarwalActivity extends AppCompatActivity {
 
     // Runs after setupRecyclerView so the solutions list is already filled when downloads are
     // checked.
-    SolutionActions.checkDownloads(this, this.solutions, this.getNormalPath());
+    SolutionActions.syncDownloads(this, this.solutions, this.getNormalPath());
 
         this.loadInterstitialAd();
     }

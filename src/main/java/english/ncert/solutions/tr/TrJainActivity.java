@@ -4,18 +4,23 @@ import app.adapter.ChapterAdapter;
 
 import app.databinding.RecyclerButtonBinding;
 
-import res.Strings;
+import app.home.ResourceIds2;
 
-import actions.SolutionActions;
+import app.actions.SolutionActions;
 
-import common.SolutionItem;
-import common.SolutionUtils;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 
 import data.ChapterLists;
 
-import P1.g_2;
-import P1.k_2;
-import P1.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -37,19 +42,20 @@ import java.util.ArrayList;
 
 /**
  * Lists the chapters of one model, downloads their files into app storage and opens downloaded
- * ones as PDFs, with an interstitial ad loaded and possibly shown before an open or a download.
+ * ones as PDFs, with an interstitial ad loaded and possibly shown before an open or an online
+ * read.
  */
 public final class TrJainActivity extends AppCompatActivity {
     public ChapterAdapter chapterAdapter;
     public File directory;
-    private c2.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     public String modelName;
     private int position;
     private int positionOfTab;
     private RecyclerButtonBinding binding = null;
     private ArrayList<SolutionItem> chapters = new ArrayList<>();
     /**
-     * Starts true, so the first download click goes through the ad branch.
+     * Starts true, so the first online-read click goes through the ad branch.
      */
     private boolean adPending = true;
 
@@ -65,22 +71,22 @@ public final class TrJainActivity extends AppCompatActivity {
     }
 
     /**
-     * A failed load leaves interstitialAd null, so the next open or download runs at once and
+     * A failed load leaves interstitialAd null, so the next open or online read runs at once and
      * triggers a new load; a successful load keeps the ad for the next gated action.
      */
     private void loadInterstitialAd() {
-        g_2 adRequest = new g_2.a_2().g();
-        H5.m_2.d(adRequest, "build(...)");
-        c2.a_2.b(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new c2.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
+        InterstitialAd.load(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(l_2 loadAdError) {
-                H5.m_2.e(loadAdError, "p0");
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Intrinsics.checkNotNullParameter(loadAdError, "p0");
                 TrJainActivity.this.interstitialAd = null;
             }
 
             @Override
-            public void b(c2.a_2 interstitialAd) {
-                H5.m_2.e(interstitialAd, "interstitialAd");
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 TrJainActivity.this.interstitialAd = interstitialAd;
             }
         });
@@ -99,41 +105,41 @@ public final class TrJainActivity extends AppCompatActivity {
 
     /**
      * Without a loaded ad the PDF opens immediately and a reload starts. With one, the PDF opens
-     * only from the callback's b(), which also reloads.
+     * only from the callback's onAdDismissedFullScreenContent(), which also reloads.
      */
     private void openPdfWithAd(final int i3) {
-        c2.a_2 interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd == null) {
             openPdf(i3);
             loadInterstitialAd();
             return;
         }
-        // The callback is registered before e(this) is called, so it is attached by the time the
-        // ad runs.
+        // The callback is registered before show(this) is called, so it is attached by the time
+        // the ad runs.
         if (interstitialAd != null) {
-            interstitialAd.c(new k_2() {
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     TrJainActivity.access$openPdf(TrJainActivity.this, i3);
                     TrJainActivity.this.loadInterstitialAd();
                 }
 
                 @Override
-                public void c(P1.b_2 adError) {
-                    H5.m_2.e(adError, "adError");
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    Intrinsics.checkNotNullParameter(adError, "adError");
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     // Dropping the ad here means later taps fall back to the no-ad path until a
                     // reload completes.
                     TrJainActivity.this.interstitialAd = null;
                 }
             });
         }
-        c2.a_2 interstitialAd2 = this.interstitialAd;
+        InterstitialAd interstitialAd2 = this.interstitialAd;
         if (interstitialAd2 != null) {
-            interstitialAd2.e(this);
+            interstitialAd2.show(this);
         }
     }
 
@@ -141,31 +147,31 @@ public final class TrJainActivity extends AppCompatActivity {
         RecyclerButtonBinding recyclerButtonBinding = this.binding;
         RecyclerButtonBinding recyclerButtonBinding2 = null;
         if (recyclerButtonBinding == null) {
-            H5.m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding = null;
         }
         setSupportActionBar(recyclerButtonBinding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.s(true);
+            supportActionBar3.setDisplayShowHomeEnabled(true);
         }
         RecyclerButtonBinding recyclerButtonBinding3 = this.binding;
         if (recyclerButtonBinding3 == null) {
-            H5.m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding3 = null;
         }
         recyclerButtonBinding3.titleView.setText(getIntent().getStringExtra("modelname"));
         RecyclerButtonBinding recyclerButtonBinding4 = this.binding;
         if (recyclerButtonBinding4 == null) {
-            H5.m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             recyclerButtonBinding2 = recyclerButtonBinding4;
         }
@@ -174,7 +180,7 @@ public final class TrJainActivity extends AppCompatActivity {
     }
 
     private static void closeOnNavigate(TrJainActivity trJainActivity, View view) {
-        H5.m_2.e(trJainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(trJainActivity, "this$0");
         trJainActivity.finish();
     }
 
@@ -192,56 +198,55 @@ public final class TrJainActivity extends AppCompatActivity {
     private void setupRecyclerView() {
         setChapterAdapter(new ChapterAdapter(this.chapters, getModelName(), "TrJain/", this, new ChapterAdapter.ChapterListener() {
             @Override
-            public void onDownloadClick(View view, int i3) {
-                H5.m_2.e(view, "view");
+            public void onCancelClick(View view, int i3) {
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The folder and file name are joined with no separator added here.
                 final String str = "https://files.example/apps/solution_pass/TrJain/" + ((SolutionItem) TrJainActivity.this.getChapters().get(i3)).getFolder() + ((SolutionItem) TrJainActivity.this.getChapters().get(i3)).getFileName();
-                // While adPending is set and an ad is loaded, the download waits for that ad's
+                // While adPending is set and an ad is loaded, the online read waits for that ad's
                 // callback; with no ad loaded it starts at once and a load begins. When not
-                // pending, the download runs directly and adPending is set so the next one is
-                // gated again.
+                // pending, it runs directly and adPending is set so the next one is gated again.
                 if (TrJainActivity.this.isAdPending()) {
                     if (TrJainActivity.this.interstitialAd != null) {
-                        c2.a_2 pendingAd = TrJainActivity.this.interstitialAd;
+                        InterstitialAd pendingAd = TrJainActivity.this.interstitialAd;
                         if (pendingAd != null) {
                             final TrJainActivity trJainActivity = TrJainActivity.this;
                             final int i4 = i3;
-                            // The download starts once the ad has been dismissed
-                            pendingAd.c(new k_2() {
+                            // The online read starts once the ad has been dismissed
+                            pendingAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
-                                    SolutionUtils.INSTANCE.downloadSolution(view, i4, str, trJainActivity.getChapters());
+                                public void onAdDismissedFullScreenContent() {
+                                    SolutionUtils.INSTANCE.startDownload(view, i4, str, trJainActivity.getChapters());
                                     trJainActivity.loadInterstitialAd();
                                 }
 
                                 @Override
-                                public void c(P1.b_2 adError) {
-                                    H5.m_2.e(adError, "adError");
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    Intrinsics.checkNotNullParameter(adError, "adError");
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     trJainActivity.interstitialAd = null;
                                 }
                             });
                         }
-                        c2.a_2 pendingAd2 = TrJainActivity.this.interstitialAd;
+                        InterstitialAd pendingAd2 = TrJainActivity.this.interstitialAd;
                         if (pendingAd2 != null) {
-                            pendingAd2.e(TrJainActivity.this);
+                            pendingAd2.show(TrJainActivity.this);
                         }
                     } else {
-                        SolutionUtils.INSTANCE.downloadSolution(view, i3, str, TrJainActivity.this.getChapters());
+                        SolutionUtils.INSTANCE.startDownload(view, i3, str, TrJainActivity.this.getChapters());
                         TrJainActivity.this.loadInterstitialAd();
                     }
                     return;
                 }
-                SolutionUtils.INSTANCE.downloadSolution(view, i3, str, TrJainActivity.this.getChapters());
+                SolutionUtils.INSTANCE.startDownload(view, i3, str, TrJainActivity.this.getChapters());
                 TrJainActivity.this.setAdPending(true);
             }
 
             @Override
-            public void onItemClick(View view, int i3) {
-                H5.m_2.e(view, "view");
+            public void onDownloadClick(View view, int i3) {
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     // Items not yet downloaded ignore the tap; any exception, such as a bad index,
                     // is shown as a toast.
@@ -259,26 +264,27 @@ public final class TrJainActivity extends AppCompatActivity {
                 ArrayList<SolutionItem> chapters = trJainActivity.getChapters();
                 RecyclerButtonBinding recyclerButtonBinding = TrJainActivity.this.binding;
                 if (recyclerButtonBinding == null) {
-                    H5.m_2.p("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     recyclerButtonBinding = null;
                 }
                 CoordinatorLayout coordinatorLayout = recyclerButtonBinding.coordinator;
-                H5.m_2.d(coordinatorLayout, "coordinatorLayout");
-                Snackbar snackbar = SolutionActions.downloadedSnackbar(trJainActivity, chapters, i3, coordinatorLayout);
-                int actionLabel = Strings.openLabel;
+                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
+                Snackbar snackbar = SolutionActions.makeSnackbar(trJainActivity, chapters, i3, coordinatorLayout);
+                int actionLabel = ResourceIds2.open;
                 final TrJainActivity trJainActivity2 = TrJainActivity.this;
                 // The snackbar action opens the PDF through the same ad gate as a list tap.
-                snackbar.setAction(actionLabel, view -> trJainActivity2.openPdfWithAd(i3)).W();
+                snackbar.setAction(actionLabel, view -> trJainActivity2.openPdfWithAd(i3)).show();
             }
 
             @Override
             public void onDownloadFailed(int i3) {
-                // The file left by a failed download is removed; k(i3) runs only if the delete
-                // succeeds, and any exception is dropped so a failure cannot end the activity.
+                // The file left by a failed download is removed; notifyItemChanged(i3) runs only
+                // if the delete succeeds, and any exception is dropped so a failure cannot end the
+                // activity.
                 File solutionFile = TrJainActivity.this.getSolutionFile(i3);
                 try {
                     if (solutionFile.delete()) {
-                        TrJainActivity.this.getChapterAdapter().k(i3);
+                        TrJainActivity.this.getChapterAdapter().notifyItemChanged(i3);
                     }
                 } catch (Exception unused) {
                 }
@@ -286,7 +292,7 @@ public final class TrJainActivity extends AppCompatActivity {
 
             @Override
             public void onReadClick(View view, int i3) {
-                H5.m_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 try {
                     TrJainActivity.access$shareSolution(TrJainActivity.this, i3);
                 } catch (Exception exc) {
@@ -298,37 +304,37 @@ public final class TrJainActivity extends AppCompatActivity {
         RecyclerButtonBinding recyclerButtonBinding = this.binding;
         RecyclerButtonBinding recyclerButtonBinding2 = null;
         if (recyclerButtonBinding == null) {
-            H5.m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding = null;
         }
         recyclerButtonBinding.recyclerView.setHasFixedSize(true);
         RecyclerButtonBinding recyclerButtonBinding3 = this.binding;
         if (recyclerButtonBinding3 == null) {
-            H5.m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding3 = null;
         }
         recyclerButtonBinding3.recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerButtonBinding recyclerButtonBinding4 = this.binding;
         if (recyclerButtonBinding4 == null) {
-            H5.m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding4 = null;
         }
         recyclerButtonBinding4.recyclerView.setNestedScrollingEnabled(true);
         RecyclerButtonBinding recyclerButtonBinding5 = this.binding;
         if (recyclerButtonBinding5 == null) {
-            H5.m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             recyclerButtonBinding2 = recyclerButtonBinding5;
         }
-        // The adapter was built around this.chapters, and j() is called only after the list may
-        // have been filled below.
+        // The adapter was built around this.chapters, and notifyDataSetChanged() is called only
+        // after the list may have been filled below.
         recyclerButtonBinding2.recyclerView.setAdapter(getChapterAdapter());
         // The list is filled only when it is empty and the tab is 7 at position 0; other
         // combinations keep it empty.
         if (this.chapters.isEmpty() && this.positionOfTab == 7 && this.position == 0) {
             ChapterLists.INSTANCE.addChapters(this.chapters);
         }
-        getChapterAdapter().j();
+        getChapterAdapter().notifyDataSetChanged();
     }
 
     private void shareSolution(int i3) {
@@ -338,12 +344,12 @@ public final class TrJainActivity extends AppCompatActivity {
         File directory = getDirectory();
         RecyclerButtonBinding recyclerButtonBinding = this.binding;
         if (recyclerButtonBinding == null) {
-            H5.m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding = null;
         }
         CoordinatorLayout coordinatorLayout = recyclerButtonBinding.coordinator;
-        H5.m_2.d(coordinatorLayout, "coordinatorLayout");
-        SolutionActions.shareSolution(this, arrayList, i3, solutionFile, chapterAdapter, directory, coordinatorLayout);
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
+        SolutionActions.showOptions(this, arrayList, i3, solutionFile, chapterAdapter, directory, coordinatorLayout);
     }
 
     private void showError(Exception exc) {
@@ -356,15 +362,15 @@ public final class TrJainActivity extends AppCompatActivity {
     }
 
     /**
-     * When unset, this calls H5.m_2.p with the field label and returns null; the other
-     * lateinit-style getters follow the same pattern.
+     * When unset, this calls throwUninitializedPropertyAccessException with the field label and
+     * returns null; the other lateinit-style getters follow the same pattern.
      */
     public final ChapterAdapter getChapterAdapter() {
         ChapterAdapter chapterAdapter = this.chapterAdapter;
         if (chapterAdapter != null) {
             return chapterAdapter;
         }
-        H5.m_2.p("chapterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("chapterAdapter");
         return null;
     }
 
@@ -373,7 +379,7 @@ public final class TrJainActivity extends AppCompatActivity {
         if (directory != null) {
             return directory;
         }
-        H5.m_2.p("directory");
+        Intrinsics.throwUninitializedPropertyAccessException("directory");
         return null;
     }
 
@@ -390,17 +396,17 @@ public final class TrJainActivity extends AppCompatActivity {
         if (modelName != null) {
             return modelName;
         }
-        H5.m_2.p("title");
+        Intrinsics.throwUninitializedPropertyAccessException("title");
         return null;
     }
 
     public final void setChapterAdapter(ChapterAdapter chapterAdapter) {
-        H5.m_2.e(chapterAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(chapterAdapter, "<set-?>");
         this.chapterAdapter = chapterAdapter;
     }
 
     public final void setDirectory(File directory) {
-        H5.m_2.e(directory, "<set-?>");
+        Intrinsics.checkNotNullParameter(directory, "<set-?>");
         this.directory = directory;
     }
 
@@ -409,7 +415,7 @@ public final class TrJainActivity extends AppCompatActivity {
     }
 
     public final void setModelName(String modelName) {
-        H5.m_2.e(modelName, "<set-?>");
+        Intrinsics.checkNotNullParameter(modelName, "<set-?>");
         this.modelName = modelName;
     }
 
@@ -426,10 +432,10 @@ public final class TrJainActivity extends AppCompatActivity {
         // The theme is applied before super.onCreate, as in BooksActivity.
         super.onCreate(bundle);
         RecyclerButtonBinding recyclerButtonBindingInflate = RecyclerButtonBinding.inflate(getLayoutInflater());
-        H5.m_2.d(recyclerButtonBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(recyclerButtonBindingInflate, "inflate(...)");
         this.binding = recyclerButtonBindingInflate;
         if (recyclerButtonBindingInflate == null) {
-            H5.m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBindingInflate = null;
         }
         setContentView(recyclerButtonBindingInflate.getRoot());
