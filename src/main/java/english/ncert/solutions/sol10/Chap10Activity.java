@@ -4,10 +4,10 @@ import app.adapter.ChapterAdapter;
 import app.databinding.RecyclerButtonBinding;
 import app.home.ResourceIds2;
 
-import actions.SolutionActions;
+import app.actions.SolutionActions;
 
-import common.SolutionItem;
-import common.SolutionUtils;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -60,12 +60,12 @@ public final class Chap10Activity extends AppCompatActivity {
 
         setSupportActionBar(binding.toolbar);
 
-        ActionBar bar = s0();
-        if (bar != null) bar.t(false);
-        bar = s0();
-        if (bar != null) bar.r(true);
-        bar = s0();
-        if (bar != null) bar.s(true);
+        ActionBar bar = getSupportActionBar();
+        if (bar != null) bar.setDisplayShowTitleEnabled(false);
+        bar = getSupportActionBar();
+        if (bar != null) bar.setDisplayHomeAsUpEnabled(true);
+        bar = getSupportActionBar();
+        if (bar != null) bar.setDisplayShowHomeEnabled(true);
 
         binding.titleView.setText(getIntent().getStringExtra("modelname"));
         binding.toolbar.setNavigationOnClickListener(v -> finish());
@@ -94,11 +94,11 @@ public final class Chap10Activity extends AppCompatActivity {
                 new ChapterAdapter.ChapterListener() {
                     @Override
                     public void onDownloadComplete(int i) {
-                        SolutionActions.makeDownloadedSnackbar(Chap10Activity.this, items, i,
-                                binding.coordinatorLayout)
-                                .setAction(ResourceIds2.actionOpen,
+                        SolutionActions.makeSnackbar(Chap10Activity.this, items, i,
+                                binding.coordinator)
+                                .setAction(ResourceIds2.open,
                                         v -> showAdThenOpen(i))
-                                .W();
+                                .show();
                     }
 
                     @Override
@@ -108,7 +108,7 @@ public final class Chap10Activity extends AppCompatActivity {
                         File file = getSolutionFile(i);
                         try {
                             if (file.delete())
-                                chapterAdapter.k(i);
+                                chapterAdapter.notifyItemChanged(i);
                         } catch (Exception ignored) {
                         }
                     }
@@ -137,7 +137,7 @@ public final class Chap10Activity extends AppCompatActivity {
                                         + items.get(i).getFolder()
                                         + items.get(i).getFileName();
 
-                        // With ads on and an ad loaded, the download waits for b(). With ads on
+                        // With ads on and an ad loaded, the download waits for the ad to be dismissed. With ads on
                         // and none loaded, it starts at once and a new ad is requested. With ads
                         // off it starts at once and ads are switched back on, so skipping lasts
                         // for one download only.
@@ -151,8 +151,8 @@ public final class Chap10Activity extends AppCompatActivity {
                                             }
 
                                             @Override
-                                            public void b() {
-                                                SolutionUtils.Companion.downloadFile(
+                                            public void onAdDismissedFullScreenContent() {
+                                                SolutionUtils.INSTANCE.startDownload(
                                                         view,
                                                         i,
                                                         link,
@@ -164,8 +164,8 @@ public final class Chap10Activity extends AppCompatActivity {
                                             }
 
                                             @Override
-                                            public void e() {
-                                                // After e() the field is null, so later taps take
+                                            public void onAdShowedFullScreenContent() {
+                                                // Once the ad shows, the field is null, so later taps take
                                                 // the no-ad branch until a new load finishes.
                                                 interstitialAd = null;
                                             }
@@ -173,7 +173,7 @@ public final class Chap10Activity extends AppCompatActivity {
                                 );
                                 interstitialAd.show(Chap10Activity.this);
                             } else {
-                                SolutionUtils.Companion.downloadFile(
+                                SolutionUtils.INSTANCE.startDownload(
                                         view,
                                         i,
                                         link,
@@ -183,7 +183,7 @@ public final class Chap10Activity extends AppCompatActivity {
                             }
 
                         } else {
-                            SolutionUtils.Companion.downloadFile(
+                            SolutionUtils.INSTANCE.startDownload(
                                     view,
                                     i,
                                     link,
@@ -312,7 +312,7 @@ public final class Chap10Activity extends AppCompatActivity {
             }
         }
 
-        chapterAdapter.j();
+        chapterAdapter.notifyDataSetChanged();
     }
 
     public final ChapterAdapter getChapterAdapter() { return this.chapterAdapter; }
@@ -369,7 +369,7 @@ public final class Chap10Activity extends AppCompatActivity {
                 }
 
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     openPdf(position);
                     // For tab 1, position 1 no new ad is requested after this one. Every other
                     // chapter reloads.
@@ -379,7 +379,7 @@ public final class Chap10Activity extends AppCompatActivity {
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     interstitialAd = null;
                 }
             });
@@ -400,7 +400,7 @@ public final class Chap10Activity extends AppCompatActivity {
                 file,
                 chapterAdapter,
                 directory,
-                binding.coordinatorLayout
+                binding.coordinator
         );
     }
 
@@ -418,7 +418,7 @@ public final class Chap10Activity extends AppCompatActivity {
         boolean isNightMode = prefs1.getBoolean("MODE", false);
         if (!isNightMode) {
             SharedPreferences prefs2 = getSharedPreferences("Themes", 0);
-            SolutionUtils.Companion.applyTheme(this, prefs2.getInt("theme", 0));
+            SolutionUtils.INSTANCE.applyTheme(this, prefs2.getInt("theme", 0));
         }
         super.onCreate(savedInstanceState2);
         binding = RecyclerButtonBinding.inflate(getLayoutInflater());
@@ -430,7 +430,7 @@ public final class Chap10Activity extends AppCompatActivity {
         setupRecycler();
         // Runs after setupRecycler, so the items are already loaded when downloads are refreshed
         // against the directory.
-        SolutionActions.refreshDownloads(this, items, directory);
+        SolutionActions.syncDownloads(this, items, directory);
         loadInterstitialAd();
     }
 }

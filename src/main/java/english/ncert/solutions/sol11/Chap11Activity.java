@@ -10,8 +10,8 @@ import app.presets.EarlyPresetCatalog;
 import app.presets.MiddlePresetCatalog;
 import app.presets.PresetCatalog;
 
-import app.solutions.SolutionItem;
-import app.solutions.SolutionUtils;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 
 import app.actions.SolutionActions;
 
@@ -107,19 +107,19 @@ public final class Chap11Activity extends AppCompatActivity {
         if (!(sharedPreferences.getBoolean("MODE", false))) {
             SharedPreferences sh = getSharedPreferences("Themes", MODE_PRIVATE);
             int themeNumber = sh.getInt("theme", 0);
-            SolutionUtils.Companion.applyTheme(this, themeNumber);
+            SolutionUtils.INSTANCE.applyTheme(this, themeNumber);
         }
         super.onCreate(savedInstanceState);
         binding = RecyclerButtonBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // Order matters here. The extras set the model name and directory that the adapter and the
-        // download setup use. prepareDownloads runs after setupRecyclerView because the list is
+        // download setup use. syncDownloads runs after setupRecyclerView because the list is
         // filled there. Calling it earlier would give it an empty list.
         readIntentExtras();
         setupToolbar();
         setupRecyclerView();
-        SolutionActions.prepareDownloads(this, items, directory);
+        SolutionActions.syncDownloads(this, items, directory);
         loadInterstitialAd();
     }
 
@@ -153,8 +153,8 @@ public final class Chap11Activity extends AppCompatActivity {
 
             @Override
             public void onDownloadComplete(int position) {
-                Snackbar mySnackbarComplete = SolutionActions.showItemSnackbar(Chap11Activity.this, items, position, binding.coordinatorLayout);
-                int actionTextId = ResourceIds2.snackbarAction;
+                Snackbar mySnackbarComplete = SolutionActions.makeSnackbar(Chap11Activity.this, items, position, binding.coordinator);
+                int actionTextId = ResourceIds2.open;
                 // The snackbar action goes through the same ad-then-open path as tapping a
                 // downloaded row.
                 mySnackbarComplete.setAction(actionTextId, view -> showAdThenOpen(position)).show();
@@ -162,14 +162,14 @@ public final class Chap11Activity extends AppCompatActivity {
 
             @Override
             public void onDownloadFailed(int position) {
-                // The file at this position is deleted. The row is removed only when delete
+                // The file at this position is deleted. The row is updated only when delete
                 // reports success. Any exception from either step is swallowed, so the list stays
                 // as it was.
                 File myFile = getSolutionFile(position);
                 try {
                     boolean deleted = myFile.delete();
                     if (deleted) {
-                        chapterAdapter.removeAt(position);
+                        chapterAdapter.notifyItemChanged(position);
                     }
                 } catch (Exception e) {
                 }
@@ -209,7 +209,7 @@ public final class Chap11Activity extends AppCompatActivity {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed
-                                SolutionUtils.Companion.openSolution(view,position,URL, items);
+                                SolutionUtils.INSTANCE.startDownload(view,position,URL, items);
                                 loadInterstitialAd();
                             }
 
@@ -224,11 +224,11 @@ public final class Chap11Activity extends AppCompatActivity {
                         });
                         interstitialAd.show(Chap11Activity.this);
                     } else {
-                        SolutionUtils.Companion.openSolution(view,position,URL, items);
+                        SolutionUtils.INSTANCE.startDownload(view,position,URL, items);
                         loadInterstitialAd();
                     }
                 } else {
-                    SolutionUtils.Companion.openSolution(view,position,URL, items);
+                    SolutionUtils.INSTANCE.startDownload(view,position,URL, items);
                     adEnabled = true;
                 }
             }
@@ -350,13 +350,13 @@ public final class Chap11Activity extends AppCompatActivity {
                 case 9:
                     switch (itemPosition) {
                         case 0:
-                            PresetCatalog.Companion.addExtendedSlots(items);
+                            PresetCatalog.INSTANCE.addExtendedSlots(items);
                             break;
                         case 1:
-                            PresetCatalog.Companion.addTripleSlots(items);
+                            PresetCatalog.INSTANCE.addTripleSlots(items);
                             break;
                         case 2:
-                            PresetCatalog.Companion.addStandardSlots(items);
+                            PresetCatalog.INSTANCE.addStandardSlots(items);
                             break;
                         default:
                             break;
@@ -370,10 +370,10 @@ public final class Chap11Activity extends AppCompatActivity {
                 case 11:
                     switch (itemPosition) {
                         case 0:
-                            PresetCatalog.Companion.addQuickSlots(items);
+                            PresetCatalog.INSTANCE.addQuickSlots(items);
                             break;
                         case 1:
-                            PresetCatalog.Companion.addMinorSlots(items);
+                            PresetCatalog.INSTANCE.addMinorSlots(items);
                             break;
                         default:
                             break;
@@ -382,10 +382,10 @@ public final class Chap11Activity extends AppCompatActivity {
                 case 12:
                     switch (itemPosition) {
                         case 0:
-                            PresetCatalog.Companion.addFewSlots(items);
+                            PresetCatalog.INSTANCE.addFewSlots(items);
                             break;
                         case 1:
-                            PresetCatalog.Companion.addFiveSlots(items);
+                            PresetCatalog.INSTANCE.addFiveSlots(items);
                             break;
                         default:
                             break;
@@ -393,29 +393,29 @@ public final class Chap11Activity extends AppCompatActivity {
                     break;
                 case 13:
                     if (itemPosition == 0) {
-                        PresetCatalog.Companion.addBasicSlots(items);
+                        PresetCatalog.INSTANCE.addBasicSlots(items);
                     }
                     break;
                 case 14:
                     if (itemPosition == 0) {
-                        PresetCatalog.Companion.addMediumSlots(items);
+                        PresetCatalog.INSTANCE.addMediumSlots(items);
                     }
                     break;
                 case 15:
                     if (itemPosition == 0) {
-                        PresetCatalog.Companion.addWideSlots(items);
+                        PresetCatalog.INSTANCE.addWideSlots(items);
                     }
                     break;
                 case 16:
                     switch (itemPosition) {
                         case 0:
-                            PresetCatalog.Companion.addLargeSlots(items);
+                            PresetCatalog.INSTANCE.addLargeSlots(items);
                             break;
                         case 1:
-                            PresetCatalog.Companion.addShortSlots(items);
+                            PresetCatalog.INSTANCE.addShortSlots(items);
                             break;
                         case 2:
-                            PresetCatalog.Companion.addReducedSlots(items);
+                            PresetCatalog.INSTANCE.addEightSlots(items);
                             break;
                         default:
                             break;
@@ -423,14 +423,14 @@ public final class Chap11Activity extends AppCompatActivity {
                     break;
                 case 17:
                     if (itemPosition == 0) {
-                        PresetCatalog.Companion.addCompactSlots(items);
+                        PresetCatalog.INSTANCE.addSevenSlots(items);
                     }
                     break;
             }
         }
         // The adapter was attached while the list was still empty, so it is told to refresh after
         // the catalog has filled the shared list.
-        chapterAdapter.refresh();
+        chapterAdapter.notifyDataSetChanged();
     }
 
 
@@ -509,8 +509,8 @@ public final class Chap11Activity extends AppCompatActivity {
      */
     private void shareFile(int position) {
         File currentFile = getSolutionFile(position);
-        SolutionActions.showItemActions(this, items, position, currentFile,
-                chapterAdapter, directory, binding.coordinatorLayout);
+        SolutionActions.showOptions(this, items, position, currentFile,
+                chapterAdapter, directory, binding.coordinator);
     }
 
     /**

@@ -4,12 +4,12 @@ import app.databinding.RecyclerButtonBinding;
 
 import app.home.ResourceIds2;
 
-import actions.SolutionActions;
+import app.actions.SolutionActions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.SolutionItem;
-import common.SolutionUtils;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -64,28 +64,28 @@ public final class Chap12Activity extends AppCompatActivity {
     private void setupToolbar() {
         RecyclerButtonBinding recyclerButtonBinding;
         if (this.binding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding = null;
         } else {
             recyclerButtonBinding = this.binding;
         }
         RecyclerButtonBinding toolbarBinding = recyclerButtonBinding;
         this.setSupportActionBar(toolbarBinding.toolbar);
-        ActionBar actionBar = this.s0();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
-        ActionBar actionBar1 = this.s0();
+        ActionBar actionBar1 = this.getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.r(true);
+            actionBar1.setDisplayHomeAsUpEnabled(true);
         }
-        ActionBar actionBar2 = this.s0();
+        ActionBar actionBar2 = this.getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.s(true);
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
         RecyclerButtonBinding recyclerButtonBinding1;
         if (this.binding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding1 = null;
         } else {
             recyclerButtonBinding1 = this.binding;
@@ -96,7 +96,7 @@ public final class Chap12Activity extends AppCompatActivity {
         // through String.valueOf here.
         recyclerButtonBinding2.titleView.setText(this.getIntent().getStringExtra("modelname"));
         if (this.binding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding3 = null;
         } else {
             recyclerButtonBinding3 = this.binding;
@@ -129,7 +129,7 @@ public final class Chap12Activity extends AppCompatActivity {
             new ChapterAdapter.ChapterListener() {
                 @Override
                 public void onReadClick(View view, int position) {
-                    Intrinsics.e(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     
                     // Errors from the options sheet are shown as a toast instead of ending the
                     // activity.
@@ -142,7 +142,7 @@ public final class Chap12Activity extends AppCompatActivity {
 
                 @Override
                 public void onCancelClick(View view, int position) {
-                    Intrinsics.e(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     // The folder is joined straight onto the file name with no separator, so each
                     // item's folder has to end with its own slash. For example, folder "physics/"
                     // and file "ch1.pdf" give the class12 base address followed by
@@ -161,20 +161,20 @@ public final class Chap12Activity extends AppCompatActivity {
                                 interstitialAd1.setFullScreenContentCallback(
                                     new FullScreenContentCallback() {
                                         @Override
-                                        public void b() {
+                                        public void onAdDismissedFullScreenContent() {
                                             SolutionUtils solutionUtils = SolutionUtils.INSTANCE;
-                                            solutionUtils.downloadSolution(view, position, url, Chap12Activity.this.getSolutionItems());
+                                            solutionUtils.startDownload(view, position, url, Chap12Activity.this.getSolutionItems());
                                             Chap12Activity.this.showInterstitialAd(Chap12Activity.this);
                                         }
 
                                         @Override
                                         public void onAdFailedToShowFullScreenContent(
                                                 AdError adError) {
-                                            Intrinsics.e(adError, "adError");
+                                            Intrinsics.checkNotNullParameter(adError, "adError");
                                         }
 
                                         @Override
-                                        public void e() {
+                                        public void onAdShowedFullScreenContent() {
                                             // This clears the stored ad so the same instance is
                                             // never shown twice. The next action will either find
                                             // a newly loaded ad or go ahead without one.
@@ -187,11 +187,11 @@ public final class Chap12Activity extends AppCompatActivity {
                                 interstitialAd2.show(Chap12Activity.this);
                             }
                         } else {
-                            SolutionUtils.INSTANCE.downloadSolution(view, position, url, Chap12Activity.this.getSolutionItems());
+                            SolutionUtils.INSTANCE.startDownload(view, position, url, Chap12Activity.this.getSolutionItems());
                             Chap12Activity.this.showInterstitialAd(Chap12Activity.this);
                         }
                     } else {
-                        SolutionUtils.INSTANCE.downloadSolution(view, position, url, Chap12Activity.this.getSolutionItems());
+                        SolutionUtils.INSTANCE.startDownload(view, position, url, Chap12Activity.this.getSolutionItems());
                         // Only this path switches interstitials back on, so disabling them skips
                         // at most one ad-gated download.
                         Chap12Activity.this.setInterstitialEnabled(true);
@@ -200,7 +200,7 @@ public final class Chap12Activity extends AppCompatActivity {
 
                 @Override
                 public void onDownloadClick(View view, int position) {
-                    Intrinsics.e(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     
                     try {
                         // Rows not yet marked as downloaded ignore this tap. Any exception,
@@ -217,11 +217,11 @@ public final class Chap12Activity extends AppCompatActivity {
                 public void onDownloadComplete(int position) {
                     RecyclerButtonBinding snackbarBinding = Chap12Activity.getBinding(Chap12Activity.this);
                     if (snackbarBinding == null) {
-                        Intrinsics.p("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    CoordinatorLayout coordinatorLayout = snackbarBinding.coordinatorLayout;
-                    Intrinsics.d(coordinatorLayout, "coordinatorLayout");
-                    Snackbar snackbar = SolutionActions.showDownloadedSnackbar(
+                    CoordinatorLayout coordinatorLayout = snackbarBinding.coordinator;
+                    Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
+                    Snackbar snackbar = SolutionActions.makeSnackbar(
                         Chap12Activity.this,
                         Chap12Activity.this.getSolutionItems(),
                         position,
@@ -230,8 +230,8 @@ public final class Chap12Activity extends AppCompatActivity {
                     // The snackbar action opens the PDF for the position that just finished, going
                     // through the same ad gate as a normal open.
                     snackbar
-                        .setAction(ResourceIds2.snackbarAction, view -> openPdfWithAd(position))
-                        .W();
+                        .setAction(ResourceIds2.open, view -> openPdfWithAd(position))
+                        .show();
                 }
 
                 @Override
@@ -242,7 +242,7 @@ public final class Chap12Activity extends AppCompatActivity {
                     File file = Chap12Activity.getSolutionFileAt(Chap12Activity.this, position);
                     try {
                         if (file.delete()) {
-                            Chap12Activity.this.getChapterAdapter().onItemDeleted(position);
+                            Chap12Activity.this.getChapterAdapter().notifyItemChanged(position);
                         }
                     } catch (Exception ignored) {
                     }
@@ -253,7 +253,7 @@ public final class Chap12Activity extends AppCompatActivity {
 
         RecyclerButtonBinding recyclerButtonBinding = null;
         if (this.binding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding = null;
         } else {
             recyclerButtonBinding = this.binding;
@@ -261,7 +261,7 @@ public final class Chap12Activity extends AppCompatActivity {
         RecyclerButtonBinding recyclerButtonBinding1 = recyclerButtonBinding;
         recyclerButtonBinding1.recyclerView.setHasFixedSize(true);
         if (this.binding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding = null;
         } else {
             recyclerButtonBinding = this.binding;
@@ -269,7 +269,7 @@ public final class Chap12Activity extends AppCompatActivity {
         recyclerButtonBinding1 = recyclerButtonBinding;
         recyclerButtonBinding1.recyclerView.setLayoutManager(linearLayoutManager);
         if (this.binding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding = null;
         } else {
             recyclerButtonBinding = this.binding;
@@ -277,7 +277,7 @@ public final class Chap12Activity extends AppCompatActivity {
         recyclerButtonBinding1 = recyclerButtonBinding;
         recyclerButtonBinding1.recyclerView.setNestedScrollingEnabled(true);
         if (this.binding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerButtonBinding = null;
         } else {
             recyclerButtonBinding = this.binding;
@@ -499,25 +499,25 @@ public final class Chap12Activity extends AppCompatActivity {
 
         // The adapter was built before the items were loaded, so the list is refreshed after
         // filling it.
-        this.getChapterAdapter().refreshList();
+        this.getChapterAdapter().notifyDataSetChanged();
     }
 
     private void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        Intrinsics.d(adRequest, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
         // The application context is used for the load, so the request is not tied to this
         // activity's views.
         InterstitialAd.load(this.getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Intrinsics.e(loadAdError, "p0");
+                        Intrinsics.checkNotNullParameter(loadAdError, "p0");
                         Chap12Activity.setInterstitialAd(Chap12Activity.this, null);
                     }
 
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd1) {
-                        Intrinsics.e(interstitialAd1, "interstitialAd");
+                        Intrinsics.checkNotNullParameter(interstitialAd1, "interstitialAd");
                         Chap12Activity.setInterstitialAd(Chap12Activity.this, interstitialAd1);
                     }
                 });
@@ -539,18 +539,18 @@ public final class Chap12Activity extends AppCompatActivity {
             if (interstitialAd1 != null) {
                 interstitialAd1.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Chap12Activity.startPdfActivityAt(Chap12Activity.this, position);
                         Chap12Activity.showInterstitialAd(Chap12Activity.this);
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        Intrinsics.e(adError, "adError");
+                        Intrinsics.checkNotNullParameter(adError, "adError");
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         Chap12Activity.setInterstitialAd(Chap12Activity.this, null);
                     }
                 });
@@ -577,10 +577,10 @@ public final class Chap12Activity extends AppCompatActivity {
         
         RecyclerButtonBinding optionsBinding = this.binding;
         if (optionsBinding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        CoordinatorLayout coordinatorLayout = optionsBinding.coordinatorLayout;
-        Intrinsics.d(coordinatorLayout, "coordinatorLayout");
+        CoordinatorLayout coordinatorLayout = optionsBinding.coordinator;
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
         
         SolutionActions.showOptions(
             this,
@@ -607,7 +607,7 @@ public final class Chap12Activity extends AppCompatActivity {
         if (result != null) {
             return result;
         } else {
-            Intrinsics.p("chapterAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chapterAdapter");
             return null;
         }
     }
@@ -620,7 +620,7 @@ public final class Chap12Activity extends AppCompatActivity {
         if (result != null) {
             return result;
         } else {
-            Intrinsics.p("directory");
+            Intrinsics.throwUninitializedPropertyAccessException("directory");
             return null;
         }
     }
@@ -645,18 +645,18 @@ public final class Chap12Activity extends AppCompatActivity {
         if (result != null) {
             return result;
         } else {
-            Intrinsics.p("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             return null;
         }
     }
 
     public void setChapterAdapter(ChapterAdapter chapterAdapter1) {
-        Intrinsics.e(chapterAdapter1, "<set-?>");
+        Intrinsics.checkNotNullParameter(chapterAdapter1, "<set-?>");
         this.chapterAdapter = chapterAdapter1;
     }
 
     public void setDirectory(File file) {
-        Intrinsics.e(file, "<set-?>");
+        Intrinsics.checkNotNullParameter(file, "<set-?>");
         this.directory = file;
     }
 
@@ -665,7 +665,7 @@ public final class Chap12Activity extends AppCompatActivity {
     }
 
     public void setModelName(String string) {
-        Intrinsics.e(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.modelName = string;
     }
 
@@ -684,12 +684,12 @@ public final class Chap12Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         this.binding = RecyclerButtonBinding.inflate(this.getLayoutInflater());
-        Intrinsics.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         
         
         RecyclerButtonBinding recyclerButtonBinding = null;
         if (this.binding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
 
         } else {
             recyclerButtonBinding = this.binding;
@@ -700,13 +700,13 @@ public final class Chap12Activity extends AppCompatActivity {
         this.setContentView(root);
         // The order matters. Intent extras set modelName, tabPosition, position and the directory.
         // The toolbar and recycler view depend on those, and the recycler view fills solutionItems
-        // before checkDownloadedFiles scans them against the directory.
+        // before syncDownloads scans them against the directory.
         this.readIntentExtras();
         this.setupToolbar();
         this.setupRecyclerView();
         // Each item's downloaded state is checked against files already in the model directory, so
         // earlier downloads show as available.
-        SolutionActions.checkDownloadedFiles(this, this.solutionItems, this.getDirectory());
+        SolutionActions.syncDownloads(this, this.solutionItems, this.getDirectory());
         // The first ad is requested here, so the first open or download can only show one if
         // loading has finished by then.
         this.loadInterstitialAd();

@@ -1,6 +1,6 @@
 package english.ncert.solutions.sol8;
 
-import actions.SolutionActions;
+import app.actions.SolutionActions;
 
 import app.adapter.ChapterAdapter;
 
@@ -21,8 +21,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.snackbar.Snackbar;
 
-import common.SolutionItem;
-import common.SolutionUtils;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 
 import data.ChapterItemLoader;
 
@@ -65,7 +65,7 @@ public final class Chap8Activity extends AppCompatActivity {
         if (!isDarkMode) {
             SharedPreferences prefs = getSharedPreferences("Themes", MODE_PRIVATE);
             int theme = prefs.getInt("theme", 0);
-            SolutionUtils.instance.applyTheme(this, theme);
+            SolutionUtils.INSTANCE.applyTheme(this, theme);
         }
 
 
@@ -75,13 +75,13 @@ public final class Chap8Activity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // Extras are read first because setupList needs modelName, tabPosition and position, and
-        // prepareItems needs the directory.
+        // syncDownloads needs the directory.
         readIntentExtras();
         setupToolbar();
         setupList();
 
         // Runs after setupList, which fills items for the chosen tab and position.
-        SolutionActions.prepareItems(this, items, getDirectory());
+        SolutionActions.syncDownloads(this, items, getDirectory());
 
         loadInterstitialAd();
     }
@@ -129,12 +129,12 @@ public final class Chap8Activity extends AppCompatActivity {
             @Override
             public void onDownloadComplete(int position) {
 
-                Snackbar snackbar = SolutionActions.makeSnackbar(Chap8Activity.this, getItems(), position, binding.coordinatorLayout);
+                Snackbar snackbar = SolutionActions.makeSnackbar(Chap8Activity.this, getItems(), position, binding.coordinator);
 
 
                 // The snackbar's open action goes through the interstitial the same way a tap on a
                 // downloaded item does.
-                snackbar.setAction(ResourceIds2.openAction, v -> showAdThenOpen(position)).show();
+                snackbar.setAction(ResourceIds2.open, v -> showAdThenOpen(position)).show();
             }
 
             @Override
@@ -145,7 +145,7 @@ public final class Chap8Activity extends AppCompatActivity {
 
                 try {
                     if (file.delete()) {
-                        getChapterAdapter().notifyItemRemoved(position);
+                        getChapterAdapter().notifyItemChanged(position);
                     }
                 } catch (Exception ignored) {
                 }
@@ -186,7 +186,7 @@ public final class Chap8Activity extends AppCompatActivity {
                                 public void onAdDismissedFullScreenContent() {
                                     // The item opens only after the ad is dismissed. Loading
                                     // starts again then, because each interstitial is shown once.
-                                    SolutionUtils.instance.openSolution(view, position, url, getItems());
+                                    SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
                                     loadInterstitialAd();
                                 }
 
@@ -209,11 +209,11 @@ public final class Chap8Activity extends AppCompatActivity {
                     } else {
                         // No ad has loaded yet, so the item opens at once and a load is started
                         // for the next tap.
-                        SolutionUtils.instance.openSolution(view, position, url, getItems());
+                        SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
                         loadInterstitialAd();
                     }
                 } else {
-                    SolutionUtils.instance.openSolution(view, position, url, getItems());
+                    SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
                     setAdEnabled(true);
                 }
             }
@@ -400,8 +400,8 @@ public final class Chap8Activity extends AppCompatActivity {
      */
     private void saveItem(int position) {
         File file = getSolutionFile(position);
-        SolutionActions.saveSolution(this, items, position, file, getChapterAdapter(),
-                getDirectory(), binding.coordinatorLayout);
+        SolutionActions.showOptions(this, items, position, file, getChapterAdapter(),
+                getDirectory(), binding.coordinator);
     }
 
     private void showError(Exception e) {

@@ -2,10 +2,10 @@ package english.ncert.solutions.sol9;
 
 import app.home.ResourceIds2;
 
-import P1.AdError;
-import P1.AdRequest;
-import P1.FullScreenContentCallback;
-import P1.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,11 +21,11 @@ import app.actions.SolutionActions;
 import app.adapter.ChapterAdapter;
 import app.databinding.RecyclerButtonBinding;
 import app.presets2.PresetLists;
-import app.solution.SolutionItem;
-import app.solution.SolutionUtils;
+import app.model.SolutionItem;
+import app.utils.SolutionUtils;
 
-import c2.InterstitialAd;
-import c2.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 // Chap 9
 //--------------------------------------------------------------------------
 
-public final class Chap9Activity extends androidx.appcompat.app.d_2 {
+public final class Chap9Activity extends androidx.appcompat.app.AppCompatActivity {
     
 
     //--------------------------------------------------------------------------
@@ -64,18 +64,18 @@ public final class Chap9Activity extends androidx.appcompat.app.d_2 {
     //--------------------------------------------------------------------------
 
     private void setupToolbar() {
-        C0(binding.toolbar);
-        androidx.appcompat.app.a_2 actionBar = s0();
+        setSupportActionBar(binding.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
-        androidx.appcompat.app.a_2 actionBar1 = s0();
+        androidx.appcompat.app.ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.r(true);
+            actionBar1.setDisplayHomeAsUpEnabled(true);
         }
-        androidx.appcompat.app.a_2 actionBar2 = s0();
+        androidx.appcompat.app.ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.s(true);
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
 
         binding.titleView.setText(getIntent().getStringExtra("modelname"));
@@ -119,26 +119,25 @@ public final class Chap9Activity extends androidx.appcompat.app.d_2 {
 
             @Override
             public void onCancelClick(View view, int position) {
-                // getPath() is joined directly to the file name, so any separator between them has
-                // to come from getPath().
-                String url = "https://downloads.example/apps/solution_pass/class9/" + items.get(position).getPath() + items.get(position).getFileName();
+                // getFolder() is joined directly to the file name, so any separator between them has
+                // to come from getFolder().
+                String url = "https://downloads.example/apps/solution_pass/class9/" + items.get(position).getFolder() + items.get(position).getFileName();
 
                 // When ads are off, the download starts at once and the flag is set back to true,
                 // so the next click goes through the ad path again.
                 if (interstitialEnabled) {
                     if (interstitialAd != null) {
                         if (interstitialAd != null) {
-                            // With a loaded ad, the download starts only from b(), after the ad
-                            // has been shown. It does not start when show is called.
+                            // With a loaded ad, the download starts only once the ad is dismissed.
                             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
-                                    SolutionUtils.INSTANCE.download(view,  position, url,  items);
+                                public void onAdDismissedFullScreenContent() {
+                                    SolutionUtils.INSTANCE.startDownload(view,  position, url,  items);
                                     loadInterstitialAd();
                                 }
 
                                 @Override
-                                public void e() {
+                                public void onAdShowedFullScreenContent() {
                                     // Clearing the field makes later clicks take the no-ad branch
                                     // until loadInterstitialAd delivers a new ad.
                                     interstitialAd = null;
@@ -156,11 +155,11 @@ public final class Chap9Activity extends androidx.appcompat.app.d_2 {
                     } else {
                         // No ad is ready, so the download starts now and another load is requested
                         // for the next click.
-                        SolutionUtils.INSTANCE.download(view,  position, url,  items);
+                        SolutionUtils.INSTANCE.startDownload(view,  position, url,  items);
                         loadInterstitialAd();
                     }
                 } else {
-                    SolutionUtils.INSTANCE.download(view,  position, url,  items);
+                    SolutionUtils.INSTANCE.startDownload(view,  position, url,  items);
                     interstitialEnabled = true;
                 }
             }
@@ -177,20 +176,20 @@ public final class Chap9Activity extends androidx.appcompat.app.d_2 {
             @Override
             public void onDownloadComplete(int position) {
                 // The snackbar action opens the file through the same ad path as a normal tap.
-                SolutionActions.createSnackbar(Chap9Activity.this, items, position, binding.coordinator)
-                        .n0(ResourceIds2.snackbarActionLabel, view -> showAdAndOpen(position))
-                        .W();
+                SolutionActions.makeSnackbar(Chap9Activity.this, items, position, binding.coordinator)
+                        .setAction(ResourceIds2.open, view -> showAdAndOpen(position))
+                        .show();
             }
 
             @Override
             public void onDownloadFailed(int position) {
                 File file = getItemFile(position);
                 try {
-                    // The row is removed only if the file was actually deleted. A file that was
+                    // The row is updated only if the file was actually deleted. A file that was
                     // never written makes delete return false, so its row stays. Exceptions are
                     // ignored.
                     if (file.delete()) {
-                        getChapterAdapter().removeAt(position);
+                        getChapterAdapter().notifyItemChanged(position);
                     }
                 } catch (Exception ignored) {
                 }
@@ -209,88 +208,88 @@ public final class Chap9Activity extends androidx.appcompat.app.d_2 {
                 case 0:
                     switch (itemPosition) {
                         case 0:
-                            PresetLists.INSTANCE.fillTab0Item0(items);
+                            PresetLists.INSTANCE.populateListM(items);
                             break;
                         case 1:
-                            PresetLists.INSTANCE.fillTab0Item1(items);
+                            PresetLists.INSTANCE.populateListR(items);
                             break;
                     }
                     break;
                 case 1:
                     switch (itemPosition) {
                         case 0:
-                            PresetLists.INSTANCE.fillTab1Item0(items);
+                            PresetLists.INSTANCE.populateListP(items);
                             break;
                         case 1:
-                            PresetLists.INSTANCE.fillTab1Item1(items);
+                            PresetLists.INSTANCE.populateListO(items);
                             break;
                         case 2:
-                            PresetLists.INSTANCE.fillTab1Item2(items);
+                            PresetLists.INSTANCE.populateListG(items);
                             break;
                         case 3:
-                            PresetLists.INSTANCE.fillTab1Item3(items);
+                            PresetLists.INSTANCE.populateListC(items);
                             break;
                     }
                     break;
                 case 2:
                     switch (itemPosition) {
                         case 0:
-                            PresetLists.INSTANCE.fillTab2Item0(items);
+                            PresetLists.INSTANCE.populateListK(items);
                             break;
                         case 1:
-                            PresetLists.INSTANCE.fillTab2Item1(items);
+                            PresetLists.INSTANCE.populateListL(items);
                             break;
                         case 2:
-                            PresetLists.INSTANCE.fillTab2Item2(items);
+                            PresetLists.INSTANCE.populateListE(items);
                             break;
                         case 3:
-                            PresetLists.INSTANCE.fillTab2Item3(items);
+                            PresetLists.INSTANCE.populateListD(items);
                             break;
                         case 4:
-                            PresetLists.INSTANCE.fillTab2Item4(items);
+                            PresetLists.INSTANCE.populateListF(items);
                             break;
                     }
                     break;
                 case 3:
                     switch (itemPosition) {
                         case 0:
-                            PresetLists.INSTANCE.fillTab3Item0(items);
+                            PresetLists.INSTANCE.populateListH(items);
                             break;
                         case 1:
-                            PresetLists.INSTANCE.fillTab3Item1(items);
+                            PresetLists.INSTANCE.populateListN(items);
                             break;
                         case 2:
-                            PresetLists.INSTANCE.fillTab3Item2(items);
+                            PresetLists.INSTANCE.populateListS(items);
                             break;
                         case 3:
-                            PresetLists.INSTANCE.fillTab3Item3(items);
+                            PresetLists.INSTANCE.populateListJ(items);
                             break;
                     }
                     break;
                 case 4:
                     switch (itemPosition) {
                         case 0:
-                            PresetLists.INSTANCE.fillTab4Item0(items);
+                            PresetLists.INSTANCE.populateListT(items);
                             break;
                         case 1:
-                            PresetLists.INSTANCE.fillTab4Item1(items);
+                            PresetLists.INSTANCE.populateListI(items);
                             break;
                         case 2:
-                            PresetLists.INSTANCE.fillTab4Item2(items);
+                            PresetLists.INSTANCE.populateListQ(items);
                             break;
                         case 3:
-                            PresetLists.INSTANCE.fillTab4Item3(items);
+                            PresetLists.INSTANCE.populateListB(items);
                             break;
                     }
                     break;
                 case 5:
                     if (itemPosition == 0) {
-                        PresetLists.INSTANCE.fillTab5Item0(items);
+                        PresetLists.INSTANCE.populateListA(items);
                     }
                     break;
                 case 6:
                     if (itemPosition == 0) {
-                        PresetLists.INSTANCE.fillTab6Item0(items);
+                        PresetLists.INSTANCE.populateListU(items);
                     }
                     break;
             }
@@ -298,7 +297,7 @@ public final class Chap9Activity extends androidx.appcompat.app.d_2 {
 
         // The adapter was attached before the list was filled, so it must be refreshed to show the
         // new items.
-        getChapterAdapter().refresh();
+        getChapterAdapter().notifyDataSetChanged();
     }
 
     //--------------------------------------------------------------------------
@@ -334,19 +333,19 @@ public final class Chap9Activity extends androidx.appcompat.app.d_2 {
     //--------------------------------------------------------------------------
 
     private void showAdAndOpen(int position) {
-        // openPdf runs from b() once the ad has been shown. With no ad it runs at once and a new
+        // openPdf runs once the ad has been dismissed. With no ad it runs at once and a new
         // load is requested.
         if (interstitialAd != null) {
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         openPdf(position);
                         loadInterstitialAd();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
 
@@ -369,7 +368,7 @@ public final class Chap9Activity extends androidx.appcompat.app.d_2 {
     //--------------------------------------------------------------------------
 
     private void showItemMenu(int position) {
-        SolutionActions.showItemMenu(Chap9Activity.this, items, position, getItemFile(position), getChapterAdapter(), getDirectory(), binding.coordinator);
+        SolutionActions.showOptions(Chap9Activity.this, items, position, getItemFile(position), getChapterAdapter(), getDirectory(), binding.coordinator);
     }
 
     //--------------------------------------------------------------------------
@@ -462,7 +461,7 @@ public final class Chap9Activity extends androidx.appcompat.app.d_2 {
         setupToolbar();
         setupRecyclerView();
         // Runs after setupRecyclerView, so it receives the already filled list.
-        SolutionActions.initialize(this, items, getDirectory());
+        SolutionActions.syncDownloads(this, items, getDirectory());
         loadInterstitialAd();
     }
 }
