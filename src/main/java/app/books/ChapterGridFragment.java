@@ -1,6 +1,6 @@
 package app.books;
 
-import H5.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import english.ncert.solutions.sol7.Chap7Activity;
 import english.ncert.solutions.sol8.Chap8Activity;
 import english.ncert.solutions.sol9.Chap9Activity;
 
-import model.BookEntry;
+import app.model.BookEntry;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * from one class is loaded into itemList. Tapping a cell starts the activity class stored on that
  * entry.
  */
-public final class ChapterGridFragment extends n_2 {
+public final class ChapterGridFragment extends Fragment {
    private RecyclerListBinding binding;
    /**
     * This list lives as long as the fragment instance, not as long as its view. Entries added on
@@ -62,12 +62,12 @@ public final class ChapterGridFragment extends n_2 {
    private int positionInsideTab;
 
    /**
-    * binding is non-null only from the inflate in u0 until x0 clears it. Calling this outside that
-    * window hands m_2.b a null.
+    * binding is non-null only from the inflate in onCreateView until onDestroyView clears it. Calling this outside that
+    * window hands Intrinsics.checkNotNull a null.
     */
    private final RecyclerListBinding getBinding() {
       RecyclerListBinding current = this.binding;
-      m_2.b(current);
+      Intrinsics.checkNotNull(current);
       return current;
    }
 
@@ -79,10 +79,10 @@ public final class ChapterGridFragment extends n_2 {
    private final void setUpRecycler() {
       ArrayList<BookEntry> items = this.itemList;
       Context ctx = this.context;
-      // this.context is assigned only in n0. If this runs before n0, this branch is taken, and ctx
-      // is passed on as null if m_2.p returns.
+      // this.context is assigned only in onAttach. If this runs before onAttach, this branch is taken, and ctx
+      // is passed on as null if that call returns.
       if (ctx == null) {
-         m_2.p("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
          ctx = null;
       }
 
@@ -91,11 +91,11 @@ public final class ChapterGridFragment extends n_2 {
       BookAdapter.OnItemClickListener clickListener = new BookAdapter.OnItemClickListener() {
          @Override
          public void onItemClick(View view, int position, ImageView imageView, ArrayList<Integer> colorList) {
-            m_2.e(view, "view");
-            m_2.e(colorList, "colorList");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(colorList, "colorList");
             // The target is the entry's activity class, which the loop below overwrites for every
             // entry it adds.
-            Intent intent = new Intent(ChapterGridFragment.this.o(), ChapterGridFragment.this.getItemList().get(position).getActivityClass());
+            Intent intent = new Intent(ChapterGridFragment.this.getActivity(), ChapterGridFragment.this.getItemList().get(position).getActivityClass());
             intent.putExtra("color", ChapterGridFragment.this.getItemList().get(position).getColor());
             // This extra carries this fragment's position field, the subject index, under the
             // "positionoftab" key. The "position" extra on the next line carries the clicked cell
@@ -103,14 +103,14 @@ public final class ChapterGridFragment extends n_2 {
             intent.putExtra("positionoftab", ChapterGridFragment.this.getPosition());
             intent.putExtra("position", position);
             intent.putExtra("modelname", ChapterGridFragment.this.getItemList().get(position).getModelName());
-            // The intent is handed to D1 only after all four extras are set.
-            ChapterGridFragment.this.D1(intent);
+            // The intent is handed to startActivity only after all four extras are set.
+            ChapterGridFragment.this.startActivity(intent);
          }
       };
       // The adapter gets the same list object that the switch below fills. Population happens
       // after setAdapter, and nothing in this method notifies the adapter afterwards.
       this.imageAdapter = new BookAdapter(items, ctx, clickListener);
-      o_2 activity = this.o();
+      FragmentActivity activity = this.getActivity();
       // A span count of 2 lays the grid out in two columns.
       GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
       // This tells RecyclerView that adapter changes do not change its own size, so it can skip a
@@ -120,7 +120,7 @@ public final class ChapterGridFragment extends n_2 {
       RecyclerView recyclerView = this.getBinding().recyclerView;
       BookAdapter adapter = this.imageAdapter;
       if (adapter == null) {
-         m_2.p("mainAdapterImage");
+         Intrinsics.throwUninitializedPropertyAccessException("mainAdapterImage");
          adapter = null;
       }
 
@@ -139,189 +139,189 @@ public final class ChapterGridFragment extends n_2 {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFirstSubject(ctx, this.itemList);
+                     books.addAccountancyBooks(ctx, this.itemList);
                      break;
                   }
                   case 1: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSecondSubject(ctx, this.itemList);
+                     books.addHindiReaderBooks(ctx, this.itemList);
                      break;
                   }
                   case 2: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addThirdSubject(ctx, this.itemList);
+                     books.addComputerScienceBooks(ctx, this.itemList);
                      break;
                   }
                   case 3: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFourthSubject(ctx, this.itemList);
+                     books.addEnglishBooks(ctx, this.itemList);
                      break;
                   }
                   case 4: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFifthSubject(ctx, this.itemList);
+                     books.addEntrepreneurshipBooks(ctx, this.itemList);
                      break;
                   }
                   case 5: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSixthSubject(ctx, this.itemList);
+                     books.addMathBooks(ctx, this.itemList);
                      break;
                   }
                   case 6: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSeventhSubject(ctx, this.itemList);
+                     books.addPhysicalEducationBooks(ctx, this.itemList);
                      break;
                   }
                   case 7: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addEighthSubject(ctx, this.itemList);
+                     books.addBiologyBooks(ctx, this.itemList);
                      break;
                   }
                   case 8: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addNinthSubject(ctx, this.itemList);
+                     books.addBusinessStudiesBooks(ctx, this.itemList);
                      break;
                   }
                   case 9: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addTenthSubject(ctx, this.itemList);
+                     books.addChemistryBooks(ctx, this.itemList);
                      break;
                   }
                   case 10: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addEleventhSubject(ctx, this.itemList);
+                     books.addEconomicsBooks(ctx, this.itemList);
                      break;
                   }
                   case 11: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addTwelfthSubject(ctx, this.itemList);
+                     books.addGeographyBooks(ctx, this.itemList);
                      break;
                   }
                   case 12: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addThirteenthSubject(ctx, this.itemList);
+                     books.addHistoryBooks(ctx, this.itemList);
                      break;
                   }
                   case 13: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFourteenthSubject(ctx, this.itemList);
+                     books.addPsychologyBooks(ctx, this.itemList);
                      break;
                   }
                   case 14: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFifteenthSubject(ctx, this.itemList);
+                     books.addPhysicsBooks(ctx, this.itemList);
                      break;
                   }
                   case 15: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSixteenthSubject(ctx, this.itemList);
+                     books.addPoliticalScienceBooks(ctx, this.itemList);
                      break;
                   }
                   case 16: {
                      Class12Books books = Class12Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
                      // This is the last case, so falling out of the switch without a break is the
                      // same as breaking.
-                     books.addSeventeenthSubject(ctx, this.itemList);
+                     books.addSociologyBooks(ctx, this.itemList);
                   }
                }
 
@@ -342,198 +342,198 @@ public final class ChapterGridFragment extends n_2 {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFirstSubject(ctx, this.itemList);
+                     books.addAccountancyBooks(ctx, this.itemList);
                      break;
                   }
                   case 1: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSecondSubject(ctx, this.itemList);
+                     books.addPythonBooks(ctx, this.itemList);
                      break;
                   }
                   case 2: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addThirdSubject(ctx, this.itemList);
+                     books.addComputerEnglishBooks(ctx, this.itemList);
                      break;
                   }
                   case 3: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFourthSubject(ctx, this.itemList);
+                     books.addEntrepreneurshipBooks(ctx, this.itemList);
                      break;
                   }
                   case 4: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFifthSubject(ctx, this.itemList);
+                     books.addMathBooks(ctx, this.itemList);
                      break;
                   }
                   case 5: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSixthSubject(ctx, this.itemList);
+                     books.addPhysicalEducationBooks(ctx, this.itemList);
                      break;
                   }
                   case 6: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSeventhSubject(ctx, this.itemList);
+                     books.addBiologyBooks(ctx, this.itemList);
                      break;
                   }
                   case 7: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addEighthSubject(ctx, this.itemList);
+                     books.addBusinessStudiesBooks(ctx, this.itemList);
                      break;
                   }
                   case 8: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addNinthSubject(ctx, this.itemList);
+                     books.addChemistryBooks(ctx, this.itemList);
                      break;
                   }
                   case 9: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addTenthSubject(ctx, this.itemList);
+                     books.addEconomicsBooks(ctx, this.itemList);
                      break;
                   }
                   case 10: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addEleventhSubject(ctx, this.itemList);
+                     books.addGeographyBooks(ctx, this.itemList);
                      break;
                   }
                   case 11: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addTwelfthSubject(ctx, this.itemList);
+                     books.addHindiReaderBooks(ctx, this.itemList);
                      break;
                   }
                   case 12: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addThirteenthSubject(ctx, this.itemList);
+                     books.addHistoryBooks(ctx, this.itemList);
                      break;
                   }
                   case 13: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFourteenthSubject(ctx, this.itemList);
+                     books.addPsychologyBooks(ctx, this.itemList);
                      break;
                   }
                   case 14: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFifteenthSubject(ctx, this.itemList);
+                     books.addPhysicsBooks(ctx, this.itemList);
                      break;
                   }
                   case 15: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSixteenthSubject(ctx, this.itemList);
+                     books.addPoliticalScienceBooks(ctx, this.itemList);
                      break;
                   }
                   case 16: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSeventeenthSubject(ctx, this.itemList);
+                     books.addSociologyBooks(ctx, this.itemList);
                      break;
                   }
                   case 17: {
                      Class11Books books = Class11Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addEighteenthSubject(ctx, this.itemList);
+                     books.addStatisticsBooks(ctx, this.itemList);
                   }
                }
 
@@ -553,77 +553,77 @@ public final class ChapterGridFragment extends n_2 {
                      Class10Books books = Class10Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFirstSubject(ctx, this.itemList);
+                     books.addMoniterBook(ctx, this.itemList);
                      break;
                   }
                   case 1: {
                      Class10Books books = Class10Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSecondSubject(ctx, this.itemList);
+                     books.addScienceBooks(ctx, this.itemList);
                      break;
                   }
                   case 2: {
                      Class10Books books = Class10Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addThirdSubject(ctx, this.itemList);
+                     books.addEnglishBooks(ctx, this.itemList);
                      break;
                   }
                   case 3: {
                      Class10Books books = Class10Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFourthSubject(ctx, this.itemList);
+                     books.addHindiBooks(ctx, this.itemList);
                      break;
                   }
                   case 4: {
                      Class10Books books = Class10Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFifthSubject(ctx, this.itemList);
+                     books.addMathBooks(ctx, this.itemList);
                      break;
                   }
                   case 5: {
                      Class10Books books = Class10Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSixthSubject(ctx, this.itemList);
+                     books.addManikaBook(ctx, this.itemList);
                      break;
                   }
                   case 6: {
                      Class10Books books = Class10Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSeventhSubject(ctx, this.itemList);
+                     books.addSocialScienceBooks(ctx, this.itemList);
                   }
                }
 
@@ -640,80 +640,80 @@ public final class ChapterGridFragment extends n_2 {
                // Class 9 accepts positions 0 to 6, the same range as class 10.
                switch (this.position) {
                   case 0: {
-                     Class9Books books = Class9Books.INSTANCE;
+                     BookListClass9 books = BookListClass9.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFirstSubject(ctx, this.itemList);
+                     books.addMoniter(ctx, this.itemList);
                      break;
                   }
                   case 1: {
-                     Class9Books books = Class9Books.INSTANCE;
+                     BookListClass9 books = BookListClass9.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSecondSubject(ctx, this.itemList);
+                     books.addShemushibhag(ctx, this.itemList);
                      break;
                   }
                   case 2: {
-                     Class9Books books = Class9Books.INSTANCE;
+                     BookListClass9 books = BookListClass9.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addThirdSubject(ctx, this.itemList);
+                     books.addScience(ctx, this.itemList);
                      break;
                   }
                   case 3: {
-                     Class9Books books = Class9Books.INSTANCE;
+                     BookListClass9 books = BookListClass9.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFourthSubject(ctx, this.itemList);
+                     books.addBeehive(ctx, this.itemList);
                      break;
                   }
                   case 4: {
-                     Class9Books books = Class9Books.INSTANCE;
+                     BookListClass9 books = BookListClass9.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFifthSubject(ctx, this.itemList);
+                     books.addKshitij(ctx, this.itemList);
                      break;
                   }
                   case 5: {
-                     Class9Books books = Class9Books.INSTANCE;
+                     BookListClass9 books = BookListClass9.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSixthSubject(ctx, this.itemList);
+                     books.addMaths(ctx, this.itemList);
                      break;
                   }
                   case 6: {
-                     Class9Books books = Class9Books.INSTANCE;
+                     BookListClass9 books = BookListClass9.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSeventhSubject(ctx, this.itemList);
+                     books.addPolitics(ctx, this.itemList);
                   }
                }
 
@@ -732,66 +732,66 @@ public final class ChapterGridFragment extends n_2 {
                      BookListClass8 books = BookListClass8.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFirstSubject(ctx, this.itemList);
+                     books.addScience(ctx, this.itemList);
                      break;
                   }
                   case 1: {
                      BookListClass8 books = BookListClass8.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSecondSubject(ctx, this.itemList);
+                     books.addHoneydew(ctx, this.itemList);
                      break;
                   }
                   case 2: {
                      BookListClass8 books = BookListClass8.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addThirdSubject(ctx, this.itemList);
+                     books.addVasant(ctx, this.itemList);
                      break;
                   }
                   case 3: {
                      BookListClass8 books = BookListClass8.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFourthSubject(ctx, this.itemList);
+                     books.addMath(ctx, this.itemList);
                      break;
                   }
                   case 4: {
                      BookListClass8 books = BookListClass8.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFifthSubject(ctx, this.itemList);
+                     books.addRuchira(ctx, this.itemList);
                      break;
                   }
                   case 5: {
                      BookListClass8 books = BookListClass8.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSixthSubject(ctx, this.itemList);
+                     books.addResourceAndSocial(ctx, this.itemList);
                   }
                }
 
@@ -809,66 +809,66 @@ public final class ChapterGridFragment extends n_2 {
                      BookListClass7 books = BookListClass7.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFirstSubject(ctx, this.itemList);
+                     books.addScience(ctx, this.itemList);
                      break;
                   }
                   case 1: {
                      BookListClass7 books = BookListClass7.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSecondSubject(ctx, this.itemList);
+                     books.addHoneycomb(ctx, this.itemList);
                      break;
                   }
                   case 2: {
                      BookListClass7 books = BookListClass7.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addThirdSubject(ctx, this.itemList);
+                     books.addVasantMahabharat(ctx, this.itemList);
                      break;
                   }
                   case 3: {
                      BookListClass7 books = BookListClass7.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFourthSubject(ctx, this.itemList);
+                     books.addMaths(ctx, this.itemList);
                      break;
                   }
                   case 4: {
                      BookListClass7 books = BookListClass7.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFifthSubject(ctx, this.itemList);
+                     books.addRuchira(ctx, this.itemList);
                      break;
                   }
                   case 5: {
                      BookListClass7 books = BookListClass7.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSixthSubject(ctx, this.itemList);
+                     books.addSocialStudies(ctx, this.itemList);
                   }
                }
 
@@ -886,66 +886,66 @@ public final class ChapterGridFragment extends n_2 {
                      BookListClass6 books = BookListClass6.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFirstSubject(ctx, this.itemList);
+                     books.addScience(ctx, this.itemList);
                      break;
                   }
                   case 1: {
                      BookListClass6 books = BookListClass6.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSecondSubject(ctx, this.itemList);
+                     books.addHoneysuckle(ctx, this.itemList);
                      break;
                   }
                   case 2: {
                      BookListClass6 books = BookListClass6.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addThirdSubject(ctx, this.itemList);
+                     books.addVasant(ctx, this.itemList);
                      break;
                   }
                   case 3: {
                      BookListClass6 books = BookListClass6.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFourthSubject(ctx, this.itemList);
+                     books.addMaths(ctx, this.itemList);
                      break;
                   }
                   case 4: {
                      BookListClass6 books = BookListClass6.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFifthSubject(ctx, this.itemList);
+                     books.addRuchira(ctx, this.itemList);
                      break;
                   }
                   case 5: {
                      BookListClass6 books = BookListClass6.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSixthSubject(ctx, this.itemList);
+                     books.addSocialStudies(ctx, this.itemList);
                   }
                }
 
@@ -963,44 +963,44 @@ public final class ChapterGridFragment extends n_2 {
                      BookListClass5 books = BookListClass5.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFirstSubject(ctx, this.itemList);
+                     books.addLookingAround(ctx, this.itemList);
                      break;
                   }
                   case 1: {
                      BookListClass5 books = BookListClass5.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSecondSubject(ctx, this.itemList);
+                     books.addMarigold(ctx, this.itemList);
                      break;
                   }
                   case 2: {
                      BookListClass5 books = BookListClass5.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addThirdSubject(ctx, this.itemList);
+                     books.addRimjhim(ctx, this.itemList);
                      break;
                   }
                   case 3: {
                      BookListClass5 books = BookListClass5.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFourthSubject(ctx, this.itemList);
+                     books.addMathMagic(ctx, this.itemList);
                   }
                }
 
@@ -1018,44 +1018,44 @@ public final class ChapterGridFragment extends n_2 {
                      BookListClass4 books = BookListClass4.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFirstSubject(ctx, this.itemList);
+                     books.addLookingAround(ctx, this.itemList);
                      break;
                   }
                   case 1: {
                      BookListClass4 books = BookListClass4.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSecondSubject(ctx, this.itemList);
+                     books.addMarigold(ctx, this.itemList);
                      break;
                   }
                   case 2: {
                      BookListClass4 books = BookListClass4.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addThirdSubject(ctx, this.itemList);
+                     books.addRimjhim(ctx, this.itemList);
                      break;
                   }
                   case 3: {
                      BookListClass4 books = BookListClass4.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFourthSubject(ctx, this.itemList);
+                     books.addMathMagic(ctx, this.itemList);
                   }
                }
 
@@ -1074,44 +1074,44 @@ public final class ChapterGridFragment extends n_2 {
                      Class3Books books = Class3Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFirstSubject(ctx, this.itemList);
+                     books.addLookingAroundBooks(ctx, this.itemList);
                      break;
                   }
                   case 1: {
                      Class3Books books = Class3Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addSecondSubject(ctx, this.itemList);
+                     books.addMarigoldBooks(ctx, this.itemList);
                      break;
                   }
                   case 2: {
                      Class3Books books = Class3Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addThirdSubject(ctx, this.itemList);
+                     books.addRimjhimBooks(ctx, this.itemList);
                      break;
                   }
                   case 3: {
                      Class3Books books = Class3Books.INSTANCE;
                      ctx = this.context;
                      if (ctx == null) {
-                        m_2.p("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         ctx = null;
                      }
 
-                     books.addFourthSubject(ctx, this.itemList);
+                     books.addMathMagicBooks(ctx, this.itemList);
                   }
                }
 
@@ -1142,24 +1142,24 @@ public final class ChapterGridFragment extends n_2 {
    }
 
    /**
-    * setUpRecycler runs before super.P0. It needs the binding created in u0 and the context stored
-    * in n0.
+    * setUpRecycler runs before super.onViewCreated. It needs the binding created in onCreateView and the
+    * context stored in onAttach.
     */
    @Override
-   public void P0(View view, Bundle savedInstanceState) {
-      m_2.e(view, "view");
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
       this.setUpRecycler();
-      super.P0(view, savedInstanceState);
+      super.onViewCreated(view, savedInstanceState);
    }
 
    /**
-    * super.n0 runs first, and only then is the context stored for setUpRecycler and the book
+    * super.onAttach runs first, and only then is the context stored for setUpRecycler and the book
     * lists.
     */
    @Override
-   public void n0(Context context) {
-      m_2.e(context, "context");
-      super.n0(context);
+   public void onAttach(Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      super.onAttach(context);
       this.context = context;
    }
 
@@ -1169,12 +1169,12 @@ public final class ChapterGridFragment extends n_2 {
     * setUpRecycler can read them later.
     */
    @Override
-   public View u0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      m_2.e(inflater, "inflater");
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       this.binding = RecyclerListBinding.inflate(inflater, container, false);
       ConstraintLayout root = this.getBinding().getRoot();
-      m_2.d(root, "getRoot(...)");
-      BaseBundle arguments = this.t();
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+      BaseBundle arguments = this.getArguments();
       // With no arguments, the fields keep their values, which are 0 on a new instance. That
       // combination loads the first class 12 subject.
       if (arguments != null) {
@@ -1190,11 +1190,11 @@ public final class ChapterGridFragment extends n_2 {
 
    /**
     * Clearing binding drops this fragment's reference to the inflated views. After this,
-    * getBinding must not be called until u0 inflates again.
+    * getBinding must not be called until onCreateView inflates again.
     */
    @Override
-   public void x0() {
-      super.x0();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.binding = null;
    }
 }

@@ -1,11 +1,11 @@
 package app.home;
 
-import ads.AdError;
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Tied to one fragment and one tapped position. b() opens that entry, and e() clears the
- * fragment's ad so the next tap takes the no-ad path.
+ * Tied to one fragment and one tapped position. A dismissed ad opens that entry, and a shown ad
+ * clears the fragment's ad so the next tap takes the no-ad path.
  */
 public final class SolutionsAdCallback extends FullScreenContentCallback {
     final SolutionsFragment fragment;
@@ -18,7 +18,7 @@ public final class SolutionsAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         SolutionsFragment.onItemClicked(this.fragment, this.position);
     }
 
@@ -28,7 +28,7 @@ public final class SolutionsAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         SolutionsFragment.setInterstitialAd(this.fragment, null);
     }
 }

@@ -6,11 +6,11 @@ import app.databinding.RecyclerListBinding;
 
 import app.model.BookEntry;
 
-import ads.AdRequest;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,8 +42,8 @@ public final class SolutionsFragment extends Fragment {
     private InterstitialAd interstitialAd;
 
     private final void startSolutionsActivity(int i) {
-        // Nothing opens unless b0() returns true. i must index items.
-        if (!b0()) {
+        // Nothing opens unless isAdded() returns true. i must index items.
+        if (!isAdded()) {
             return;
         }
         Context context = this.context;
@@ -181,9 +181,9 @@ public final class SolutionsFragment extends Fragment {
     }
 
     @Override
-    public void x0() {
-        super.x0();
-        // The binding is cleared after super.x0(), so getBinding returns null afterwards.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding is cleared after super.onDestroyView(), so getBinding returns null afterwards.
         this.binding = null;
     }
 }

@@ -296,9 +296,9 @@ public final class TextbookListFragment extends Fragment {
     }
 
     @Override
-    public void x0() {
-        super.x0();
-        // The binding is cleared after super.x0(), so getBinding returns null from then on and
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding is cleared after super.onDestroyView(), so getBinding returns null from then on and
         // setupRecycler would throw.
         this.binding = null;
     }

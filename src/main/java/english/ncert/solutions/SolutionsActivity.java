@@ -4,31 +4,33 @@ import app.databinding.ToolbarFrameBinding;
 import app.home.ResourceIds;
 import app.home.TextbookListFragment;
 
-import solution.SolutionUtils;
+import app.utils.SolutionUtils;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.n_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
-public final class SolutionsActivity extends androidx.appcompat.app.d_2 {
+public final class SolutionsActivity extends AppCompatActivity {
 
     private ToolbarFrameBinding binding;
 
     private void setUpToolbar() {
-        C0(binding.toolbar);
-        androidx.appcompat.app.a_2 actionBar = s0();
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
-        androidx.appcompat.app.a_2 actionBar1 = s0();
+        ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.r(true);
+            actionBar1.setDisplayHomeAsUpEnabled(true);
         }
-        androidx.appcompat.app.a_2 actionBar3 = s0();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.s(true);
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
         binding.titleView.setText(getIntent().getStringExtra("modelname"));
         binding.toolbar.setNavigationOnClickListener(view -> {
@@ -37,14 +39,14 @@ public final class SolutionsActivity extends androidx.appcompat.app.d_2 {
     }
 
     private void loadFragment() {
-        n_2 fragment = new TextbookListFragment();
-        final C_2 transaction = h0().n();
+        Fragment fragment = new TextbookListFragment();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         // Passes the launching intent's "position" on to the fragment's arguments, 0 when the
         // extra is missing.
         bundle.putInt("position", getIntent().getIntExtra("position", 0));
-        fragment.x1(bundle);
-        transaction.m(ResourceIds.fragmentContainer, fragment).f();
+        fragment.setArguments(bundle);
+        transaction.replace(ResourceIds.contentFrame, fragment).commit();
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class SolutionsActivity extends androidx.appcompat.app.d_2 {
         // built after it.
         if (!getSharedPreferences("NIGHT", MODE_PRIVATE).getBoolean("MODE", false)) {
             final SharedPreferences sharedPreferences = getSharedPreferences("Themes", MODE_PRIVATE);
-            SolutionUtils.instance.applyTheme(SolutionsActivity.this, sharedPreferences.getInt("theme", 0));
+            SolutionUtils.INSTANCE.applyTheme(SolutionsActivity.this, sharedPreferences.getInt("theme", 0));
         }
         super.onCreate(bundle);
         binding = ToolbarFrameBinding.inflate(getLayoutInflater());

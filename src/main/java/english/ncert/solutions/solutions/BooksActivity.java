@@ -6,7 +6,9 @@ import app.databinding.ToolbarFrameBinding;
 
 import app.home.ResourceIds;
 
-import common.SolutionUtils;
+import app.utils.SolutionUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -28,31 +30,31 @@ public final class BooksActivity extends AppCompatActivity {
     private void setupToolbar() {
         ToolbarFrameBinding toolbarFrameBinding = this.binding;
         if (toolbarFrameBinding == null) {
-            H5.m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             toolbarFrameBinding = null;
         }
         setSupportActionBar(toolbarFrameBinding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.s(true);
+            supportActionBar3.setDisplayShowHomeEnabled(true);
         }
         ToolbarFrameBinding toolbarFrameBinding2 = this.binding;
         if (toolbarFrameBinding2 == null) {
-            H5.m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             toolbarFrameBinding2 = null;
         }
         toolbarFrameBinding2.titleView.setText(getIntent().getStringExtra("modelname"));
         ToolbarFrameBinding toolbarFrameBinding3 = this.binding;
         if (toolbarFrameBinding3 == null) {
-            H5.m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             toolbarFrameBinding3 = null;
         }
         // The listener captures this activity so a navigation tap finishes it and returns to the
@@ -62,21 +64,21 @@ public final class BooksActivity extends AppCompatActivity {
     }
 
     private static void closeOnNavigate(BooksActivity booksActivity, View view) {
-        H5.m_2.e(booksActivity, "this$0");
+        Intrinsics.checkNotNullParameter(booksActivity, "this$0");
         booksActivity.finish();
     }
 
     private void openChapterFragment() {
         Fragment fragment = new ChapterGridFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        H5.m_2.d(transaction, "beginTransaction(...)");
+        Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
         Bundle bundle = new Bundle();
         // Missing extras arrive as 0, so the fragment always receives all three keys.
         bundle.putInt("position", getIntent().getIntExtra("position", 0));
         bundle.putInt("positionoftab", getIntent().getIntExtra("positionoftab", 0));
         bundle.putInt("positioninsideTab", getIntent().getIntExtra("positioninsideTab", 0));
-        fragment.x1(bundle);
-        transaction.m(ResourceIds.fragmentContainer, fragment).f();
+        fragment.setArguments(bundle);
+        transaction.replace(ResourceIds.contentFrame, fragment).commit();
     }
 
     @Override
@@ -93,11 +95,11 @@ public final class BooksActivity extends AppCompatActivity {
         }
         super.onCreate(bundle);
         ToolbarFrameBinding toolbarFrameBindingInflate = ToolbarFrameBinding.inflate(getLayoutInflater());
-        H5.m_2.d(toolbarFrameBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(toolbarFrameBindingInflate, "inflate(...)");
         // binding must be set before setupToolbar, which reads this.binding.
         this.binding = toolbarFrameBindingInflate;
         if (toolbarFrameBindingInflate == null) {
-            H5.m_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             toolbarFrameBindingInflate = null;
         }
         setContentView(toolbarFrameBindingInflate.getRoot());

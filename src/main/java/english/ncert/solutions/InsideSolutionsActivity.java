@@ -10,38 +10,41 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.home.LayoutIds;
+import app.home.ResourceIds;
+import app.home.SubjectFragment;
+
 import english.ncert.solutions.models.Staticmethods;
 
 import java.util.HashMap;
 
-public final class InsideSolutions_Activity extends AppCompatActivity {
+public final class InsideSolutionsActivity extends AppCompatActivity {
     private int chapterPosition;
     private HashMap viewCache;
 
     /**
-     * Only a one- or two-letter member of ActionBar is called on each fetch, so every call gets
-     * its own null check.
+     * The ActionBar is fetched again for each call, and every call gets its own null check.
      */
     private final void setupToolbar() {
-        setSupportActionBar((Toolbar) getCachedView(english.ncert.solutions.ViewIds.toolbar));
+        setSupportActionBar((Toolbar) getCachedView(ResourceIds.toolbar));
         ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.t(false);
+            actionBar1.setDisplayShowTitleEnabled(false);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.r(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.s(true);
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
-        TextView textView = (TextView) getCachedView(english.ncert.solutions.ViewIds.toolbarTitle);
-        textView.setText(getIntent().getStringExtra(english.ncert.solutions.CONSTANT.INSTANCE.getModelName()));
-        ((Toolbar) getCachedView(english.ncert.solutions.ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        TextView textView = (TextView) getCachedView(ResourceIds.titleText);
+        textView.setText(getIntent().getStringExtra(Constants.modelName));
+        ((Toolbar) getCachedView(ResourceIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                InsideSolutions_Activity.this.finish();
+                InsideSolutionsActivity.this.finish();
             }
         });
     }
@@ -50,17 +53,17 @@ public final class InsideSolutions_Activity extends AppCompatActivity {
      * Missing intent extras reach the fragment as 0 for the part and false for the flag.
      */
     private final void attachSolutionFragment() {
-        Fragment fragment = new InsideSolutionsFragment();
+        Fragment fragment = new SubjectFragment();
         Bundle bundle = new Bundle();
         // chapterPosition must already be read from the intent, which onCreate does before calling
         // here.
-        bundle.putInt(english.ncert.solutions.CONSTANT.INSTANCE.getCategoryKey(), this.chapterPosition);
-        bundle.putInt(english.ncert.solutions.CONSTANT.INSTANCE.getPartKey(), getIntent().getIntExtra(english.ncert.solutions.CONSTANT.INSTANCE.getPartKey(), 0));
-        bundle.putBoolean(english.ncert.solutions.CONSTANT.INSTANCE.getFlagKey(), getIntent().getBooleanExtra(english.ncert.solutions.CONSTANT.INSTANCE.getFlagKey(), false));
-        fragment.j1(bundle);
+        bundle.putInt(Constants.categoryKey, this.chapterPosition);
+        bundle.putInt(Constants.partKey, getIntent().getIntExtra(Constants.partKey, 0));
+        bundle.putBoolean(Constants.flagKey, getIntent().getBooleanExtra(Constants.flagKey, false));
+        fragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.h(R.id.main_Frame, fragment);
-        transaction.d();
+        transaction.replace(ResourceIds.contentFrame, fragment);
+        transaction.commit();
     }
 
     // Looks each view up once and keeps it for later calls.
@@ -84,13 +87,13 @@ public final class InsideSolutions_Activity extends AppCompatActivity {
         // The theme is applied before super.onCreate and setContentView so the inflated views use
         // it. It is skipped when the default-theme flag is set, and a missing theme value falls
         // back to 0.
-        if (!getSharedPreferences(english.ncert.solutions.CONSTANT.INSTANCE.getSettingsPrefsName(), 0).getBoolean(english.ncert.solutions.CONSTANT.INSTANCE.getDefaultThemeKey(), false)) {
-            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(english.ncert.solutions.CONSTANT.INSTANCE.getThemePrefsName(), 0).getInt(english.ncert.solutions.CONSTANT.INSTANCE.getThemeKey(), 0));
+        if (!getSharedPreferences(Constants.settingsPrefsName, 0).getBoolean(Constants.defaultThemeKey, false)) {
+            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.themePrefsName, 0).getInt(Constants.themeKey, 0));
         }
         super.onCreate(bundle);
-        setContentView(R.layout.activity_solutions);
+        setContentView(LayoutIds.toolbarFrame);
         // If the extra is absent this defaults to 0, and attachSolutionFragment still forwards it.
-        this.chapterPosition = getIntent().getIntExtra(english.ncert.solutions.CONSTANT.INSTANCE.getCategoryKey(), 0);
+        this.chapterPosition = getIntent().getIntExtra(Constants.categoryKey, 0);
         setupToolbar();
         attachSolutionFragment();
     }
