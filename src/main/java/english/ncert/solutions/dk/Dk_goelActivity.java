@@ -22,14 +22,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.snackbar.Snackbar;
 
-import english.ncert.solutions.CONSTANT;
+import english.ncert.solutions.Constants;
 import english.ncert.solutions.PdfActivity;
 import english.ncert.solutions.R;
-import english.ncert.solutions.ViewIds;
-import english.ncert.solutions.chapters.ChapterAdapter;
-import english.ncert.solutions.models.ChapterModel;
+import app.adapter.ChapterAdapter;
+import data.ChapterSamples;
+import app.model.SolutionItem;
 import english.ncert.solutions.models.Staticmethods;
-import english.ncert.solutions.storage.DownloadHelper;
+import app.actions.SolutionActions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private HashMap viewCache;
     public String title;
-    private ArrayList<ChapterModel> chapters = new ArrayList<>();
+    private ArrayList<SolutionItem> chapters = new ArrayList<>();
     private boolean adEnabled = true;
 
     /**
@@ -55,15 +55,15 @@ public final class Dk_goelActivity extends AppCompatActivity {
      */
     private final void startPdfActivity(View view, int position) {
         Intent intent = new Intent(this, PdfActivity.class);
-        CONSTANT constants = CONSTANT.INSTANCE;
-        intent.putExtra(constants.getPdfNameKey(), this.chapters.get(position).getPdfname());
-        intent.putExtra(constants.getModelName(), this.title);
-        intent.putExtra(constants.getChapterNameKey(), this.chapters.get(position).getChaptername());
+        intent.putExtra(Constants.pdfNameKey, this.chapters.get(position).getFileName());
+        intent.putExtra(Constants.modelName, this.title);
+        intent.putExtra(Constants.chapterNameKey, this.chapters.get(position).getTitle());
         this.startActivity(intent);
     }
 
     /**
-     * When an ad is loaded, the chapter opens only after the ad is dismissed, from callback a().
+     * When an ad is loaded, the chapter opens only after the ad is dismissed, from
+     * onAdDismissedFullScreenContent.
      * Otherwise it opens at once and a new ad load starts.
      */
     private final void openChapterWithAd(View view, int position) {
@@ -72,7 +72,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
             if(ad != null) {
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         Dk_goelActivity.this.startPdfActivity(view, position);
                         Dk_goelActivity.this.loadInterstitialAd();
                     }
@@ -82,7 +82,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdShowedFullScreenContent() {
                         // The shown ad is dropped so it is never shown twice. The next click then
                         // opens directly until loadInterstitialAd delivers another.
                         Dk_goelActivity.this.interstitialAd = null;
@@ -106,31 +106,31 @@ public final class Dk_goelActivity extends AppCompatActivity {
         String file_path = filesDir.getPath().toString();
         // The download folder and the title are joined with no separator, then "/" and the PDF
         // name. This matches directory from readIntentExtras.
-        File pdfFile = new File(file_path, CONSTANT.INSTANCE.getDownloadFolder() + this.title + "/" + this.chapters.get(position).getPdfname());
-        ArrayList<ChapterModel> chapterList = this.chapters;
+        File pdfFile = new File(file_path, Constants.downloadFolder + this.title + "/" + this.chapters.get(position).getFileName());
+        ArrayList<SolutionItem> chapterList = this.chapters;
         ChapterAdapter adapter = this.chapter_adapter;
         File chapterDirectory = this.directory;
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.getCachedView(ViewIds.coordinatorLayout);
-        DownloadHelper.downloadChapter(this, chapterList, position, pdfFile, adapter, chapterDirectory, coordinatorLayout);
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.getCachedView(R.id.coordinator);
+        SolutionActions.showOptions(this, chapterList, position, pdfFile, adapter, chapterDirectory, coordinatorLayout);
     }
 
     private final void setupToolbar() {
-        setSupportActionBar(((Toolbar)this.getCachedView(ViewIds.toolbar)));
+        setSupportActionBar(((Toolbar)this.getCachedView(R.id.toolbar)));
         ActionBar actionBar1 = this.getSupportActionBar();
         if(actionBar1 != null) {
-            actionBar1.t(false);
+            actionBar1.setDisplayShowTitleEnabled(false);
         }
         ActionBar actionBar2 = this.getSupportActionBar();
         if(actionBar2 != null) {
-            actionBar2.r(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar3 = this.getSupportActionBar();
         if(actionBar3 != null) {
-            actionBar3.s(true);
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
-        TextView titleView = (TextView)this.getCachedView(ViewIds.toolbarTitle);
-        titleView.setText(this.getIntent().getStringExtra(CONSTANT.INSTANCE.getModelName()));
-        ((Toolbar)this.getCachedView(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        TextView titleView = (TextView)this.getCachedView(R.id.titleText);
+        titleView.setText(this.getIntent().getStringExtra(Constants.modelName));
+        ((Toolbar)this.getCachedView(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Dk_goelActivity.this.finish();
@@ -144,26 +144,25 @@ public final class Dk_goelActivity extends AppCompatActivity {
      * concatenation then writes "null" into the path.
      */
     private final void readIntentExtras() {
-        CONSTANT constants = CONSTANT.INSTANCE;
-        String modelName = this.getIntent().getStringExtra(constants.getModelName());
+        String modelName = this.getIntent().getStringExtra(Constants.modelName);
         this.title = modelName;
 
-        this.chapterSource = this.getIntent().getIntExtra(constants.getCategoryKey(), 0);
-        this.dataSource = this.getIntent().getIntExtra(constants.getPartKey(), 0);
+        this.chapterSource = this.getIntent().getIntExtra(Constants.categoryKey, 0);
+        this.dataSource = this.getIntent().getIntExtra(Constants.partKey, 0);
         File filesDir = this.getFilesDir();
         String file_path = filesDir.getPath().toString();
-        this.directory = new File(file_path, constants.getDownloadFolder() + this.title);
+        this.directory = new File(file_path, Constants.downloadFolder + this.title);
     }
 
     private final void setupRecyclerView() {
         String chapterTitle = this.title;
-        this.chapter_adapter = new ChapterAdapter(this.chapters, chapterTitle, "DKGoel/", this, new ChapterAdapter.ChapterClickListener() {
+        this.chapter_adapter = new ChapterAdapter(this.chapters, chapterTitle, "DKGoel/", this, new ChapterAdapter.ChapterListener() {
             @Override
-            public void onChapterClick(View view, int position) {
+            public void onDownloadClick(View view, int position) {
                 try {
                     // Clicks on chapters that are not downloaded do nothing here. Any exception,
                     // such as a bad position, is shown as a toast.
-                    if(((ChapterModel)Dk_goelActivity.this.getChapters().get(position)).isDownloaded()) {
+                    if(((SolutionItem)Dk_goelActivity.this.getChapters().get(position)).isDownloaded()) {
                         Dk_goelActivity.this.openChapterWithAd(view, position);
                     }
                 }
@@ -173,10 +172,10 @@ public final class Dk_goelActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onReadOnlineClick(View view, int position) {
-                // The parts are joined with no separator after titlename. The "DKGoel/" segment
+            public void onCancelClick(View view, int position) {
+                // The parts are joined with no separator after the folder. The "DKGoel/" segment
                 // matches the prefix given to the adapter.
-                String pdfUrl = CONSTANT.INSTANCE.getBaseUrl() + "DKGoel/" + ((ChapterModel)Dk_goelActivity.this.getChapters().get(position)).getTitlename() + ((ChapterModel)Dk_goelActivity.this.getChapters().get(position)).getPdfname();
+                String pdfUrl = Constants.baseUrl + "DKGoel/" + ((SolutionItem)Dk_goelActivity.this.getChapters().get(position)).getFolder() + ((SolutionItem)Dk_goelActivity.this.getChapters().get(position)).getFileName();
                 // With ads turned off, this one open skips the ad and then turns ads back on, so
                 // the next click is ad-gated again.
                 if(Dk_goelActivity.this.getAdEnabled()) {
@@ -185,7 +184,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
                         if(ad != null) {
                             ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     Staticmethods.INSTANCE.openpdfActvity(view, position, pdfUrl, Dk_goelActivity.this.getChapters());
                                     Dk_goelActivity.this.loadInterstitialAd();
                                 }
@@ -195,7 +194,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void d() {
+                                public void onAdShowedFullScreenContent() {
                                     Dk_goelActivity.this.interstitialAd = null;
                                 }
                             });
@@ -218,9 +217,20 @@ public final class Dk_goelActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onDownloadCompleted(int position) {
+            public void onDownloadFailed(int position) {
+                // The partial file of a failed download is deleted, as on the newer screens.
+                try {
+                    if (new File(directory, chapters.get(position).getFileName()).delete()) {
+                        chapter_adapter.notifyItemChanged(position);
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+
+            @Override
+            public void onDownloadComplete(int position) {
                 // A duration of 0 is Snackbar.LENGTH_LONG. The chapter number follows two spaces.
-                Snackbar snackbar = Snackbar.make(((CoordinatorLayout)Dk_goelActivity.this.getCachedView(ViewIds.coordinatorLayout)), Dk_goelActivity.this.getString(R.string.download_completed) + "  " + ((ChapterModel)Dk_goelActivity.this.getChapters().get(position)).getChapterno(), 0);
+                Snackbar snackbar = Snackbar.make(((CoordinatorLayout)Dk_goelActivity.this.getCachedView(R.id.coordinator)), Dk_goelActivity.this.getString(R.string.download_completed) + "  " + ((SolutionItem)Dk_goelActivity.this.getChapters().get(position)).getChapterNumber(), 0);
                 snackbar.setAction(R.string.open, new View.OnClickListener() {
                     @Override
                     public final void onClick(View clickedView) {
@@ -229,11 +239,11 @@ public final class Dk_goelActivity extends AppCompatActivity {
                         activity.openChapterWithAd(clickedView, position);
                     }
                 });
-                snackbar.N();
+                snackbar.show();
             }
 
             @Override
-            public void onDownloadClick(View view, int position) {
+            public void onReadClick(View view, int position) {
                 try {
                     Dk_goelActivity.this.openLocalChapter(position);
                 }
@@ -243,12 +253,12 @@ public final class Dk_goelActivity extends AppCompatActivity {
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        ((RecyclerView)this.getCachedView(ViewIds.recyclerViewMain)).setHasFixedSize(true);
-        RecyclerView recyclerView = (RecyclerView)this.getCachedView(ViewIds.recyclerViewMain);
+        ((RecyclerView)this.getCachedView(R.id.recyclerView)).setHasFixedSize(true);
+        RecyclerView recyclerView = (RecyclerView)this.getCachedView(R.id.recyclerView);
         recyclerView.setLayoutManager(layoutManager);
-        RecyclerView scrollingRecyclerView = (RecyclerView)this.getCachedView(ViewIds.recyclerViewMain);
+        RecyclerView scrollingRecyclerView = (RecyclerView)this.getCachedView(R.id.recyclerView);
         scrollingRecyclerView.setNestedScrollingEnabled(true);
-        RecyclerView adapterRecyclerView = (RecyclerView)this.getCachedView(ViewIds.recyclerViewMain);
+        RecyclerView adapterRecyclerView = (RecyclerView)this.getCachedView(R.id.recyclerView);
         ChapterAdapter adapter = this.chapter_adapter;
         adapterRecyclerView.setAdapter(adapter);
         // The bundled chapter list is filled only once, for source 5, picking the part from dataSource.
@@ -257,26 +267,25 @@ public final class Dk_goelActivity extends AppCompatActivity {
             // Only parts 0 and 1 have lists, so any other part leaves the list empty.
             if(part != 0) {
                 if(part == 1) {
-                    DkGoelChapters.INSTANCE.addPartTwoChapters(this.chapters);
+                    ChapterSamples.instance.addSetOne(this.chapters);
                 }
             }
             else {
-                DkGoelChapters.INSTANCE.addPartOneChapters(this.chapters);
+                ChapterSamples.instance.addSetZero(this.chapters);
             }
         }
         ChapterAdapter filledAdapter = this.chapter_adapter;
-        filledAdapter.i();
+        filledAdapter.notifyDataSetChanged();
     }
 
     /**
-     * Nothing loads when ads are disabled in CONSTANT, so interstitialAd stays null and chapters
+     * Nothing loads when ads are disabled in Constants, so interstitialAd stays null and chapters
      * open directly. A failed load also clears the field, which gives the same direct path.
      */
     private final void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        CONSTANT constants = CONSTANT.INSTANCE;
-        if(constants.getAdsEnabled()) {
-            InterstitialAd.load(this.getApplicationContext(), constants.getInterstitialAdId(), adRequest, new InterstitialAdLoadCallback() {
+        if(Constants.adsEnabled) {
+            InterstitialAd.load(this.getApplicationContext(), Constants.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Dk_goelActivity.this.interstitialAd = null;
@@ -312,7 +321,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
         return this.adEnabled;
     }
 
-    public final ArrayList<ChapterModel> getChapters() {
+    public final ArrayList<SolutionItem> getChapters() {
         return this.chapters;
     }
 
@@ -320,20 +329,20 @@ public final class Dk_goelActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView so the layout inflates
         // with it.
-        if(!this.getSharedPreferences(CONSTANT.INSTANCE.getSettingsPrefsName(), 0).getBoolean(CONSTANT.INSTANCE.getDefaultThemeKey(), false)) {
-            SharedPreferences sharedPreferences = this.getSharedPreferences(CONSTANT.INSTANCE.getThemePrefsName(), 0);
-            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, sharedPreferences.getInt(CONSTANT.INSTANCE.getThemeKey(), 0));
+        if(!this.getSharedPreferences(Constants.settingsPrefsName, 0).getBoolean(Constants.defaultThemeKey, false)) {
+            SharedPreferences sharedPreferences = this.getSharedPreferences(Constants.themePrefsName, 0);
+            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, sharedPreferences.getInt(Constants.themeKey, 0));
         }
         super.onCreate(savedInstanceState);
-        this.setContentView(R.layout.barbarian_fragwithoutpager);
+        this.setContentView(R.layout.recycler_button);
         this.readIntentExtras();
         this.setupToolbar();
         this.setupRecyclerView();
-        ArrayList<ChapterModel> chapterList = this.chapters;
+        ArrayList<SolutionItem> chapterList = this.chapters;
         File chapterDirectory = this.directory;
         // This runs after setupRecyclerView, so the chapters list is already filled and the
         // adapter exists.
-        DownloadHelper.loadDownloadedChapters(this, chapterList, chapterDirectory);
+        SolutionActions.syncDownloads(this, chapterList, chapterDirectory);
         this.loadInterstitialAd();
     }
 
@@ -342,10 +351,10 @@ public final class Dk_goelActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // requestCode is not checked. Any permission result reloads downloaded chapters once
         // storage permission is held.
-        if(DownloadHelper.hasStoragePermission(this)) {
-            ArrayList<ChapterModel> chapterList = this.chapters;
+        if(SolutionActions.isPermissionGranted(this)) {
+            ArrayList<SolutionItem> chapterList = this.chapters;
             File chapterDirectory = this.directory;
-            DownloadHelper.loadDownloadedChapters(this, chapterList, chapterDirectory);
+            SolutionActions.syncDownloads(this, chapterList, chapterDirectory);
         }
     }
 

@@ -23,15 +23,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.snackbar.Snackbar;
 
-import english.ncert.solutions.CONSTANT;
+import english.ncert.solutions.Constants;
 import english.ncert.solutions.PdfActivity;
 import english.ncert.solutions.R;
-import english.ncert.solutions.chapters.ChapterAdapter;
-import english.ncert.solutions.frank.LessonLists;
-import english.ncert.solutions.frank.ChapFrankListSetA;
-import english.ncert.solutions.models.ChapterModel;
+import app.adapter.ChapterAdapter;
+import chapterdata.FirstTabChapters;
+import chapterdata.SecondTabChapters;
+import app.model.SolutionItem;
 import english.ncert.solutions.models.Staticmethods;
-import english.ncert.solutions.storage.DownloadHelper;
+import app.actions.SolutionActions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.HashMap;
 
 public final class ChapFrankActivity extends AppCompatActivity {
 
-    private ArrayList<ChapterModel> chapters = new ArrayList<>();
+    private ArrayList<SolutionItem> chapters = new ArrayList<>();
 
     public ChapterAdapter chapter_adapter;
     private HashMap<Integer, View> viewCache;
@@ -54,15 +54,15 @@ public final class ChapFrankActivity extends AppCompatActivity {
 
     private void readIntentExtras() {
         Intent intent = getIntent();
-        title = intent.getStringExtra(CONSTANT.INSTANCE.getModelName());
+        title = intent.getStringExtra(Constants.modelName);
         // Missing extras default to 0, so an intent without them shows the first list of the first
         // section.
-        SectionType = getIntent().getIntExtra(CONSTANT.INSTANCE.getSectionType(), 0);
-        ChapterType = getIntent().getIntExtra(CONSTANT.INSTANCE.getChapterType(), 0);
+        SectionType = getIntent().getIntExtra(Constants.categoryKey, 0);
+        ChapterType = getIntent().getIntExtra(Constants.partKey, 0);
         // Java turns a null title into the text "null", so a missing model name still gives a
         // directory path rather than an exception.
         directory = new File(
-                getFilesDir().getPath().toString(), CONSTANT.INSTANCE.getFolderPrefix()
+                getFilesDir().getPath().toString(), Constants.downloadFolder
                         + title
         );
     }
@@ -71,18 +71,18 @@ public final class ChapFrankActivity extends AppCompatActivity {
         setSupportActionBar((Toolbar) getView(R.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
-        ((TextView) getView(R.id.toolbar_title)).setText(
-                getIntent().getStringExtra(CONSTANT.INSTANCE.getModelName()));
+        ((TextView) getView(R.id.titleText)).setText(
+                getIntent().getStringExtra(Constants.modelName));
         ((Toolbar) getView(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,9 +93,9 @@ public final class ChapFrankActivity extends AppCompatActivity {
 
     private void setupRecycler() {
         chapter_adapter = new ChapterAdapter(chapters, title, "", this,
-                new ChapterAdapter.ChapterClickListener() {
+                new ChapterAdapter.ChapterListener() {
                     @Override
-                    public void onItemClick(View v, int position) {
+                    public void onDownloadClick(View v, int position) {
                         try {
                             // A tap opens only chapters already downloaded and does nothing
                             // otherwise. Any exception, such as a stale position, is shown as a
@@ -109,11 +109,11 @@ public final class ChapFrankActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onItemLongClick(final View view, final int position) {
+                    public void onCancelClick(final View view, final int position) {
                         // The name passed on is the title prefix, then the chapter's title name,
                         // then its PDF name.
-                        final String pdfname = CONSTANT.INSTANCE.getPdfTitleAdd() + chapters.get(position).getTitlename()
-                                + chapters.get(position).getPdfname();
+                        final String pdfname = Constants.pdfTitleAdd + chapters.get(position).getFolder()
+                                + chapters.get(position).getFileName();
 
                         // When ads are turned off through setAdEnabled, one long click opens
                         // without an ad and then turns them back on for later clicks.
@@ -123,7 +123,7 @@ public final class ChapFrankActivity extends AppCompatActivity {
                                     interstitialAd.setFullScreenContentCallback(
                                             new FullScreenContentCallback() {
                                                 @Override
-                                                public void a() {
+                                                public void onAdDismissedFullScreenContent() {
                                                     Staticmethods.INSTANCE.openpdfActvity(view, position,
                                                             pdfname, chapters, true);
                                                     loadInterstitialAd();
@@ -134,7 +134,7 @@ public final class ChapFrankActivity extends AppCompatActivity {
                                                 }
 
                                                 @Override
-                                                public void d() {
+                                                public void onAdShowedFullScreenContent() {
                                                     interstitialAd = null;
                                                 }
                                             });
@@ -156,7 +156,7 @@ public final class ChapFrankActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onItemDownLoadLongClick(View view, int position) {
+                    public void onReadClick(View view, int position) {
                         try {
                             downloadChapter(position);
                         } catch (Exception e) {
@@ -165,13 +165,24 @@ public final class ChapFrankActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onDownLoadCompleteClick(final int position) {
+                    public void onDownloadFailed(int position) {
+                        // The partial file of a failed download is deleted, as on the newer screens.
+                        try {
+                            if (new File(directory, chapters.get(position).getFileName()).delete()) {
+                                chapter_adapter.notifyItemChanged(position);
+                            }
+                        } catch (Exception ignored) {
+                        }
+                    }
+
+                    @Override
+                    public void onDownloadComplete(final int position) {
                         // The message is the "download completed" text, two spaces, then the
                         // chapter number. Its action goes through the same ad-then-open flow as a
                         // tap.
                         Snackbar snackbar = Snackbar.make(
-                                (CoordinatorLayout) getView(R.id.coordinatorLayout),
-                                getString(R.string.download_completed) + "  " + chapters.get(position).getChapterno(),
+                                (CoordinatorLayout) getView(R.id.coordinator),
+                                getString(R.string.download_completed) + "  " + chapters.get(position).getChapterNumber(),
                                 Snackbar.LENGTH_LONG
                         );
                         snackbar.setAction(R.string.open, new View.OnClickListener() {
@@ -180,14 +191,14 @@ public final class ChapFrankActivity extends AppCompatActivity {
                                 showAdThenOpen(v, position);
                             }
                         });
-                        snackbar.N();
+                        snackbar.show();
                     }
                 });
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        ((RecyclerView) getView(R.id.recycler_view_main)).setHasFixedSize(true);
-        ((RecyclerView) getView(R.id.recycler_view_main)).setLayoutManager(mLayoutManager);
-        ((RecyclerView) getView(R.id.recycler_view_main)).setNestedScrollingEnabled(true);
-        ((RecyclerView) getView(R.id.recycler_view_main)).setAdapter(chapter_adapter);
+        ((RecyclerView) getView(R.id.recyclerView)).setHasFixedSize(true);
+        ((RecyclerView) getView(R.id.recyclerView)).setLayoutManager(mLayoutManager);
+        ((RecyclerView) getView(R.id.recyclerView)).setNestedScrollingEnabled(true);
+        ((RecyclerView) getView(R.id.recyclerView)).setAdapter(chapter_adapter);
         // Lists are filled only when empty, so a repeat call does not append duplicate entries.
         // Type values outside 0..3 leave the list empty.
         if (chapters.isEmpty()) {
@@ -195,32 +206,32 @@ public final class ChapFrankActivity extends AppCompatActivity {
                 case 0:
                     switch (ChapterType) {
                         case 0:
-                            LessonLists.loadFirst(chapters);
+                            FirstTabChapters.INSTANCE.addFirstSet(chapters);
                             break;
                         case 1:
-                            LessonLists.loadSecond(chapters);
+                            FirstTabChapters.INSTANCE.addSecondSet(chapters);
                             break;
                         case 2:
-                            LessonLists.loadThird(chapters);
+                            FirstTabChapters.INSTANCE.addThirdSet(chapters);
                             break;
                         case 3:
-                            LessonLists.loadFourth(chapters);
+                            FirstTabChapters.INSTANCE.addFourthSet(chapters);
                             break;
                     }
                     break;
                 case 1:
                     switch (ChapterType) {
                         case 0:
-                            ChapFrankListSetA.loadFirst(chapters);
+                            SecondTabChapters.INSTANCE.addFirstSet(chapters);
                             break;
                         case 1:
-                            ChapFrankListSetA.loadSecond(chapters);
+                            SecondTabChapters.INSTANCE.addSecondSet(chapters);
                             break;
                         case 2:
-                            ChapFrankListSetA.loadThird(chapters);
+                            SecondTabChapters.INSTANCE.addThirdSet(chapters);
                             break;
                         case 3:
-                            ChapFrankListSetA.loadFourth(chapters);
+                            SecondTabChapters.INSTANCE.addFourthSet(chapters);
                             break;
                     }
                     break;
@@ -235,9 +246,9 @@ public final class ChapFrankActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // When ads are globally off, interstitialAd is never set, so every open goes straight to
         // the PDF.
-        if (CONSTANT.INSTANCE.getADS_ENABLED()) {
+        if (Constants.adsEnabled) {
             InterstitialAd.load(
-                    getApplicationContext(), CONSTANT.INSTANCE.getUnit_id(), adRequest,
+                    getApplicationContext(), Constants.interstitialAdUnitId, adRequest,
                     new InterstitialAdLoadCallback() {
 
                         @Override
@@ -275,7 +286,7 @@ public final class ChapFrankActivity extends AppCompatActivity {
         return adEnabled;
     }
 
-    public final ArrayList<ChapterModel> getChapters() {
+    public final ArrayList<SolutionItem> getChapters() {
         return chapters;
     }
 
@@ -287,27 +298,27 @@ public final class ChapFrankActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         //for theme
         SharedPreferences defaults = getSharedPreferences(
-                CONSTANT.INSTANCE.getPrefsName(),
+                Constants.settingsPrefsName,
                 Context.MODE_PRIVATE
         );
         // The saved theme is applied before super.onCreate so it takes effect before any view is
         // inflated. It is applied only while the theme_set flag is false. A missing theme value
         // falls back to index 0.
-        if (!defaults.getBoolean(CONSTANT.INSTANCE.getTheme_set(), false)) {
+        if (!defaults.getBoolean(Constants.defaultThemeKey, false)) {
             SharedPreferences prefs = getSharedPreferences(
-                    CONSTANT.INSTANCE.getThemePrefs(),
+                    Constants.themePrefsName,
                     Context.MODE_PRIVATE
             );
-            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, prefs.getInt(CONSTANT.INSTANCE.getTheme(), 0));
+            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, prefs.getInt(Constants.themeKey, 0));
         }
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.barbarian_fragwithoutpager);
+        setContentView(R.layout.recycler_button);
         // Order matters here. title and directory must be read before the adapter and downloads
         // use them, and setupRecycler fills chapters before initDownloads receives the list.
         readIntentExtras();
         setupToolbar();
         setupRecycler();
-        DownloadHelper.initDownloads(ChapFrankActivity.this, chapters, directory);
+        SolutionActions.syncDownloads(ChapFrankActivity.this, chapters, directory);
         loadInterstitialAd();
     }
 
@@ -320,8 +331,8 @@ public final class ChapFrankActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Downloads are set up again only once storage permission is held, whatever the request
         // code was.
-        if (DownloadHelper.hasStoragePermission(this)) {
-            DownloadHelper.initDownloads(ChapFrankActivity.this, chapters, directory);
+        if (SolutionActions.isPermissionGranted(this)) {
+            SolutionActions.syncDownloads(ChapFrankActivity.this, chapters, directory);
         }
     }
 
@@ -337,7 +348,7 @@ public final class ChapFrankActivity extends AppCompatActivity {
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         // With an ad loaded, the PDF opens only from this callback and not right
                         // after show(). A fresh ad is then requested for the next open.
                         openPdf(v, position);
@@ -349,7 +360,7 @@ public final class ChapFrankActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdShowedFullScreenContent() {
                         // Clearing the field sends later opens down the no-ad branch until a new
                         // ad loads.
                         interstitialAd = null;
@@ -370,24 +381,24 @@ public final class ChapFrankActivity extends AppCompatActivity {
         Intent intent = new Intent(ChapFrankActivity.this, PdfActivity.class);
         // PdfActivity reads the file name, the model title and the chapter name from these extras,
         // and the flag is always true from this screen.
-        intent.putExtra(CONSTANT.INSTANCE.getPdfKey(), chapters.get(position).getPdfname());
-        intent.putExtra(CONSTANT.INSTANCE.getModelName(), title);
-        intent.putExtra(CONSTANT.INSTANCE.getChapterNameKey(), chapters.get(position).getChaptername());
-        intent.putExtra(CONSTANT.INSTANCE.getShowFlagPdfKey(), true);
+        intent.putExtra(Constants.pdfNameKey, chapters.get(position).getFileName());
+        intent.putExtra(Constants.modelName, title);
+        intent.putExtra(Constants.chapterNameKey, chapters.get(position).getTitle());
+        intent.putExtra(Constants.showFlagPdfKey, true);
         startActivity(intent);
     }
 
     private void downloadChapter(int position) {
         // This path is the same as directory plus the chapter's PDF name.
-        File absolutePath = new File(getFilesDir().getPath().toString(), CONSTANT.INSTANCE.getFolderPrefix()
-                + title + "/" + chapters.get(position).getPdfname());
-        DownloadHelper.startDownload(
+        File absolutePath = new File(getFilesDir().getPath().toString(), Constants.downloadFolder
+                + title + "/" + chapters.get(position).getFileName());
+        SolutionActions.showOptions(
                 ChapFrankActivity.this,
                 chapters,
                 position,
                 absolutePath,
                 chapter_adapter,
                 directory,
-                (CoordinatorLayout) getView(R.id.coordinatorLayout));
+                (CoordinatorLayout) getView(R.id.coordinator));
     }
 }

@@ -25,15 +25,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.snackbar.Snackbar;
 
-import english.ncert.solutions.CONSTANT;
+import english.ncert.solutions.Constants;
 import english.ncert.solutions.PdfActivity;
 import english.ncert.solutions.R;
-import english.ncert.solutions.ViewIds;
-import english.ncert.solutions.chapters.ChapterAdapter;
-import english.ncert.solutions.hc.data.SectionLoader;
-import english.ncert.solutions.models.ChapterModel;
+import app.adapter.ChapterAdapter;
+import loader.SolutionLoader;
+import app.model.SolutionItem;
 import english.ncert.solutions.models.Staticmethods;
-import english.ncert.solutions.storage.DownloadHelper;
+import app.actions.SolutionActions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +41,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class Hc_vermaActivity extends AppCompatActivity {
-   private ArrayList<ChapterModel> chapters = new ArrayList<>();
+   private ArrayList<SolutionItem> chapters = new ArrayList<>();
    public ChapterAdapter chapterAdapter;
    public File directory;
    private InterstitialAd interstitialAd;
@@ -59,7 +58,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
     */
    private final void openPdf(View view, int position) {
       Intent intent = new Intent((Context)this, PdfActivity.class);
-      intent.putExtra(CONSTANT.INSTANCE.getPdfNameKey(), ((ChapterModel)this.chapters.get(position)).getPdfname());
+      intent.putExtra(Constants.pdfNameKey, ((SolutionItem)this.chapters.get(position)).getFileName());
 
       // The title is set by readIntentExtras in onCreate, so reaching here with null means that
       // step was skipped.
@@ -68,8 +67,8 @@ public final class Hc_vermaActivity extends AppCompatActivity {
          throw null;
       }
 
-      intent.putExtra(CONSTANT.INSTANCE.getModelName(), this.title);
-      intent.putExtra(CONSTANT.INSTANCE.getChapterNameKey(), ((ChapterModel)this.chapters.get(position)).getChaptername());
+      intent.putExtra(Constants.modelName, this.title);
+      intent.putExtra(Constants.chapterNameKey, ((SolutionItem)this.chapters.get(position)).getTitle());
       this.startActivity(intent);
    }
 
@@ -126,15 +125,15 @@ public final class Hc_vermaActivity extends AppCompatActivity {
       Intrinsics.checkNotNullExpressionValue(filesDir, "filesDir");
       String filesPath = filesDir.getPath().toString();
       StringBuilder pathBuilder = new StringBuilder();
-      pathBuilder = pathBuilder.append(CONSTANT.INSTANCE.getFolderPrefix());
+      pathBuilder = pathBuilder.append(Constants.downloadFolder);
       if (this.title == null) {
          Intrinsics.throwUninitializedPropertyAccessException("title");
          throw null;
       }
 
-      String pdfPath = pathBuilder.append(this.title).append("/").append(((ChapterModel)this.chapters.get(position)).getPdfname()).toString();
+      String pdfPath = pathBuilder.append(this.title).append("/").append(((SolutionItem)this.chapters.get(position)).getFileName()).toString();
       File pdfFile = new File(filesPath, pdfPath);
-      ArrayList<ChapterModel> chapterList = this.chapters;
+      ArrayList<SolutionItem> chapterList = this.chapters;
       ChapterAdapter adapter = this.chapterAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("chapter_adapter");
@@ -149,9 +148,9 @@ public final class Hc_vermaActivity extends AppCompatActivity {
 
       // The layout is handed to the download helper, and a missing view fails here rather than
       // inside it.
-      CoordinatorLayout layout = (CoordinatorLayout)this.findCachedView(ViewIds.coordinatorLayout);
+      CoordinatorLayout layout = (CoordinatorLayout)this.findCachedView(R.id.coordinator);
       Intrinsics.checkNotNullExpressionValue(layout, "coordinatorLayout");
-      DownloadHelper.download((Context)this, chapterList, position, pdfFile, adapter, chapterDirectory, layout);
+      SolutionActions.showOptions(this, chapterList, position, pdfFile, adapter, chapterDirectory, layout);
    }
 
    /**
@@ -159,7 +158,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
     * turned off, and the up arrow closes this screen.
     */
    private final void setupToolbar() {
-      this.setSupportActionBar((Toolbar)this.findCachedView(ViewIds.toolbar));
+      this.setSupportActionBar((Toolbar)this.findCachedView(R.id.toolbar));
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          actionBar.setDisplayShowTitleEnabled(false);
@@ -175,10 +174,10 @@ public final class Hc_vermaActivity extends AppCompatActivity {
          actionBar.setDisplayShowHomeEnabled(true);
       }
 
-      final TextView toolbarTitle = (TextView)this.findCachedView(ViewIds.toolbar_title);
+      final TextView toolbarTitle = (TextView)this.findCachedView(R.id.titleText);
       Intrinsics.checkNotNullExpressionValue(toolbarTitle, "toolbar_title");
-      toolbarTitle.setText((CharSequence)this.getIntent().getStringExtra(CONSTANT.INSTANCE.getModelName()));
-      ((Toolbar)this.findCachedView(ViewIds.toolbar)).setNavigationOnClickListener((OnClickListener)(new OnClickListener() {
+      toolbarTitle.setText((CharSequence)this.getIntent().getStringExtra(Constants.modelName));
+      ((Toolbar)this.findCachedView(R.id.toolbar)).setNavigationOnClickListener((OnClickListener)(new OnClickListener() {
          @Override
          public final void onClick(View clickedView) {
             Hc_vermaActivity.this.finish();
@@ -192,16 +191,16 @@ public final class Hc_vermaActivity extends AppCompatActivity {
     * defaults to 0.
     */
    private final void readIntentExtras() {
-      String modelName = this.getIntent().getStringExtra(CONSTANT.INSTANCE.getModelName());
+      String modelName = this.getIntent().getStringExtra(Constants.modelName);
       Intrinsics.checkNotNullExpressionValue(modelName, "intent.getStringExtra(CONSTANT.modelName)");
       this.title = modelName;
-      this.sectionType = this.getIntent().getIntExtra(CONSTANT.INSTANCE.getSectionTypeKey(), 0);
-      this.sectionIndex = this.getIntent().getIntExtra(CONSTANT.INSTANCE.getSectionIndexKey(), 0);
+      this.sectionType = this.getIntent().getIntExtra(Constants.categoryKey, 0);
+      this.sectionIndex = this.getIntent().getIntExtra(Constants.partKey, 0);
       File filesDir = this.getFilesDir();
       Intrinsics.checkNotNullExpressionValue(filesDir, "filesDir");
       String filesPath = filesDir.getPath().toString();
       StringBuilder pathBuilder = new StringBuilder();
-      pathBuilder = pathBuilder.append(CONSTANT.INSTANCE.getFolderPrefix());
+      pathBuilder = pathBuilder.append(Constants.downloadFolder);
       if (this.title == null) {
          Intrinsics.throwUninitializedPropertyAccessException("title");
          throw null;
@@ -218,16 +217,16 @@ public final class Hc_vermaActivity extends AppCompatActivity {
     * needed to show the loaded chapters.
     */
    private final void setupRecyclerView() {
-      ArrayList<ChapterModel> chapterList = this.chapters;
+      ArrayList<SolutionItem> chapterList = this.chapters;
       String chapterTitle = this.title;
       if (chapterTitle == null) {
          Intrinsics.throwUninitializedPropertyAccessException("title");
          throw null;
       }
 
-      final ChapterAdapter.ChapterClickListener clickListener = new ChapterAdapter.ChapterClickListener() {
+      final ChapterAdapter.ChapterListener clickListener = new ChapterAdapter.ChapterListener() {
          @Override
-         public void onDownloadRequested(View view, int position) {
+         public void onReadClick(View view, int position) {
             Intrinsics.checkNotNullParameter(view, "view");
 
             try {
@@ -239,12 +238,12 @@ public final class Hc_vermaActivity extends AppCompatActivity {
          }
 
          @Override
-         public void onItemClick(View view, int position) {
-            // Tapping a chapter that is not downloaded does nothing here; downloads go through
-            // onDownloadRequested.
+         public void onDownloadClick(View view, int position) {
+            // Tapping a chapter that is not downloaded does nothing here; the adapter starts its
+            // download.
             Intrinsics.checkNotNullParameter(view, "view");
             try {
-               if (((ChapterModel)Hc_vermaActivity.this.getChapters().get(position)).isDownloaded()) {
+               if (((SolutionItem)Hc_vermaActivity.this.getChapters().get(position)).isDownloaded()) {
                   Hc_vermaActivity.this.openChapter(view, position);
                }
             } catch (Exception e) {
@@ -254,12 +253,12 @@ public final class Hc_vermaActivity extends AppCompatActivity {
          }
 
          @Override
-         public void onItemOpen(View view, int position) {
+         public void onCancelClick(View view, int position) {
             Intrinsics.checkNotNullParameter(view, "view");
             // "%20" is the URL-encoded space, so the folder segment reads as two words in the URL.
             // The URL joins the base URL, that folder, the chapter's title name and its pdf name
             // with no separators added.
-            String pdfUrl = CONSTANT.INSTANCE.getBaseUrl() + "HC%20Verma/" + ((ChapterModel)Hc_vermaActivity.this.getChapters().get(position)).getTitlename() + ((ChapterModel)Hc_vermaActivity.this.getChapters().get(position)).getPdfname();
+            String pdfUrl = Constants.baseUrl + "HC%20Verma/" + ((SolutionItem)Hc_vermaActivity.this.getChapters().get(position)).getFolder() + ((SolutionItem)Hc_vermaActivity.this.getChapters().get(position)).getFileName();
             // When showAd is false the PDF opens without an ad and the flag is reset to true, so
             // only that one open skips the ad.
             if (Hc_vermaActivity.this.getShowAd()) {
@@ -303,13 +302,24 @@ public final class Hc_vermaActivity extends AppCompatActivity {
          }
 
          @Override
-         public void onDownloadCompleted(int position) {
+         public void onDownloadFailed(int position) {
+             // The partial file of a failed download is deleted, as on the newer screens.
+             try {
+                 if (new File(directory, chapters.get(position).getFileName()).delete()) {
+                     chapterAdapter.notifyItemChanged(position);
+                 }
+             } catch (Exception ignored) {
+             }
+         }
+
+         @Override
+         public void onDownloadComplete(int position) {
             // The snackbar's Open action goes through openChapter, so it may show an ad before
             // opening.
             String downloadCompleted = Hc_vermaActivity.this.getString(R.string.download_completed);
             Snackbar snackbar = Snackbar.make(
-               (View)Hc_vermaActivity.this.findCachedView(ViewIds.coordinatorLayout),
-               (CharSequence)(downloadCompleted + "  " + ((ChapterModel)Hc_vermaActivity.this.getChapters().get(position)).getChapterno()),
+               (View)Hc_vermaActivity.this.findCachedView(R.id.coordinator),
+               (CharSequence)(downloadCompleted + "  " + ((SolutionItem)Hc_vermaActivity.this.getChapters().get(position)).getChapterNumber()),
                Snackbar.LENGTH_LONG
             );
             snackbar.setAction(R.string.open, (OnClickListener)(new OnClickListener() {
@@ -325,14 +335,14 @@ public final class Hc_vermaActivity extends AppCompatActivity {
       };
       this.chapterAdapter = new ChapterAdapter(chapterList, chapterTitle, "HC%20Verma/", (Context)Hc_vermaActivity.this, clickListener);
       LinearLayoutManager layoutManager = new LinearLayoutManager((Context)this);
-      ((RecyclerView)Hc_vermaActivity.this.findCachedView(ViewIds.recycler_view_main)).setHasFixedSize(true);
-      RecyclerView recyclerView = (RecyclerView)Hc_vermaActivity.this.findCachedView(ViewIds.recycler_view_main);
+      ((RecyclerView)Hc_vermaActivity.this.findCachedView(R.id.recyclerView)).setHasFixedSize(true);
+      RecyclerView recyclerView = (RecyclerView)Hc_vermaActivity.this.findCachedView(R.id.recyclerView);
       Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_view_main");
       recyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
-      recyclerView = (RecyclerView)Hc_vermaActivity.this.findCachedView(ViewIds.recycler_view_main);
+      recyclerView = (RecyclerView)Hc_vermaActivity.this.findCachedView(R.id.recyclerView);
       Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_view_main");
       recyclerView.setNestedScrollingEnabled(true);
-      recyclerView = (RecyclerView)Hc_vermaActivity.this.findCachedView(ViewIds.recycler_view_main);
+      recyclerView = (RecyclerView)Hc_vermaActivity.this.findCachedView(R.id.recyclerView);
       Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_view_main");
       if (this.chapterAdapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("chapter_adapter");
@@ -349,9 +359,9 @@ public final class Hc_vermaActivity extends AppCompatActivity {
                   if (selection == 4) {
                      selection = this.sectionIndex;
                      if (selection == 0) {
-                        SectionLoader.loadFirstSection(this.chapters);
+                        SolutionLoader.Companion.loadFirst(this.chapters);
                      } else if (selection == 1) {
-                        SectionLoader.loadSecondSection(this.chapters);
+                        SolutionLoader.Companion.loadSecond(this.chapters);
                      }
                   }
                }
@@ -359,9 +369,9 @@ public final class Hc_vermaActivity extends AppCompatActivity {
          } else {
             selection = this.sectionIndex;
             if (selection == 0) {
-               SectionLoader.loadFirstSection(this.chapters);
+               SolutionLoader.Companion.loadFirst(this.chapters);
             } else if (selection == 1) {
-               SectionLoader.loadSecondSection(this.chapters);
+               SolutionLoader.Companion.loadSecond(this.chapters);
             }
          }
       }
@@ -382,8 +392,8 @@ public final class Hc_vermaActivity extends AppCompatActivity {
     */
    private final void loadAd() {
       AdRequest adRequest = new AdRequest.Builder().build();
-      if (CONSTANT.INSTANCE.isAdsEnabled()) {
-         InterstitialAd.load(this.getApplicationContext(), CONSTANT.INSTANCE.getAdUnitId(), adRequest, (InterstitialAdLoadCallback)(new InterstitialAdLoadCallback() {
+      if (Constants.adsEnabled) {
+         InterstitialAd.load(this.getApplicationContext(), Constants.interstitialAdUnitId, adRequest, (InterstitialAdLoadCallback)(new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                Intrinsics.checkNotNullParameter(loadAdError, "p0");
@@ -433,7 +443,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
       return this.showAd;
    }
 
-   public final ArrayList<ChapterModel> getChapters() {
+   public final ArrayList<SolutionItem> getChapters() {
       return this.chapters;
    }
 
@@ -445,21 +455,21 @@ public final class Hc_vermaActivity extends AppCompatActivity {
    protected void onCreate(Bundle savedInstanceState) {
       // The theme is applied before super.onCreate and setContentView so the inflated views use
       // it. This is skipped when the theme-set flag is already true.
-      if (!this.getSharedPreferences(CONSTANT.INSTANCE.getPrefsName(), 0).getBoolean(CONSTANT.INSTANCE.getThemeSetKey(), false)) {
-         SharedPreferences themePreferences = this.getSharedPreferences(CONSTANT.INSTANCE.getThemePrefsName(), 0);
-         Staticmethods.INSTANCE.onActivityCreateSetTheme((Activity)this, themePreferences.getInt(CONSTANT.INSTANCE.getThemeKey(), 0));
+      if (!this.getSharedPreferences(Constants.settingsPrefsName, 0).getBoolean(Constants.defaultThemeKey, false)) {
+         SharedPreferences themePreferences = this.getSharedPreferences(Constants.themePrefsName, 0);
+         Staticmethods.INSTANCE.onActivityCreateSetTheme((Activity)this, themePreferences.getInt(Constants.themeKey, 0));
       }
 
 
       super.onCreate(savedInstanceState);
-      this.setContentView(R.layout.barbarian_fragwithoutpager);
+      this.setContentView(R.layout.recycler_button);
       // readIntentExtras must run first: the toolbar, recycler view and chapter loading all need
       // title or directory.
       this.readIntentExtras();
       this.setupToolbar();
       this.setupRecyclerView();
-      Context context = (Context)this;
-      ArrayList<ChapterModel> chapterList = this.chapters;
+      Activity context = this;
+      ArrayList<SolutionItem> chapterList = this.chapters;
       File chapterDirectory = this.directory;
       if (chapterDirectory == null) {
          Intrinsics.throwUninitializedPropertyAccessException("directory");
@@ -468,7 +478,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
 
       // Runs after setupRecyclerView has filled the list, so the chapters it is given are already
       // present.
-      DownloadHelper.loadChapters(context, chapterList, chapterDirectory);
+      SolutionActions.syncDownloads(context, chapterList, chapterDirectory);
       this.loadAd();
    }
 
@@ -479,16 +489,16 @@ public final class Hc_vermaActivity extends AppCompatActivity {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       // Chapters are reloaded only once the permission is held; a denial leaves the list as it
       // was.
-      if (DownloadHelper.hasPermission((Context)this)) {
-         Context context = (Context)this;
-         ArrayList<ChapterModel> chapterList = this.chapters;
+      if (SolutionActions.isPermissionGranted(this)) {
+         Activity context = this;
+         ArrayList<SolutionItem> chapterList = this.chapters;
          File chapterDirectory = this.directory;
          if (chapterDirectory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("directory");
             throw null;
          }
 
-         DownloadHelper.loadChapters(context, chapterList, chapterDirectory);
+         SolutionActions.syncDownloads(context, chapterList, chapterDirectory);
       }
 
    }

@@ -27,12 +27,11 @@ import org.jetbrains.annotations.Nullable;
 import english.ncert.solutions.Constants;
 import english.ncert.solutions.PdfActivity;
 import english.ncert.solutions.R;
-import english.ncert.solutions.ViewIds;
-import english.ncert.solutions.chapters.ChapterAdapter;
-import english.ncert.solutions.models.ChapterModel;
+import app.adapter.ChapterAdapter;
+import app.model.SolutionItem;
 import english.ncert.solutions.models.Staticmethods;
-import english.ncert.solutions.rd.data.RdSharmaChapters;
-import english.ncert.solutions.storage.DownloadHelper;
+import data.ChapterFilters;
+import app.actions.SolutionActions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,35 +53,36 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     @NotNull
     public String title;
     @NotNull
-    private ArrayList<ChapterModel> chapters = new ArrayList<>();
+    private ArrayList<SolutionItem> chapters = new ArrayList<>();
     @NotNull
     public ChapterAdapter chapterAdapter;
     /**
-     * Null while no ad is loaded and after d() runs; every caller then opens the content directly.
+     * Null while no ad is loaded and after onAdShowedFullScreenContent runs; every caller then
+     * opens the content directly.
      */
     private InterstitialAd interstitialAd ;
     private boolean showAds = true;
 
     private void openPdf(View view, int position){
             Intent intent = new Intent(this, PdfActivity.class);
-            intent.putExtra(Constants.INSTANCE.pdfNameKey(), chapters.get(position).getPdfname());
-            intent.putExtra(Constants.INSTANCE.modelNameKey(), title);
-            intent.putExtra(Constants.INSTANCE.chapterNameKey(), chapters.get(position).getChaptername());
+            intent.putExtra(Constants.pdfNameKey, chapters.get(position).getFileName());
+            intent.putExtra(Constants.modelName, title);
+            intent.putExtra(Constants.chapterNameKey, chapters.get(position).getTitle());
             startActivity(intent);
     }
     /**
-     * With an ad ready, the PDF opens and the next ad loads only from a(). Without one, both
-     * happen at once.
+     * With an ad ready, the PDF opens and the next ad loads only from
+     * onAdDismissedFullScreenContent. Without one, both happen at once.
      */
     private void showAdThenOpen(View view, int position){
         if (interstitialAd != null) {
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void d() {
+                public void onAdShowedFullScreenContent() {
                     interstitialAd = null;
                 }
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     openPdf(view,position);
                     loadInterstitialAd();
                 }
@@ -98,17 +98,17 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     private void downloadChapter(int position) {
         String path = getFilesDir().getPath().toString();
         // Same prefix and title as directory, plus "/" and the pdf name.
-        String completeName = Constants.INSTANCE.storagePrefix() + title + "/" + chapters.get(position).getPdfname();
+        String completeName = Constants.downloadFolder + title + "/" + chapters.get(position).getFileName();
         File downloadedChapterToOpen = new File(path, completeName);
-        DownloadHelper.downloadChapter(this,chapters, position,downloadedChapterToOpen,chapterAdapter,directory,(CoordinatorLayout)findCachedView(ViewIds.coordinatorLayout));
+        SolutionActions.showOptions(this,chapters, position,downloadedChapterToOpen,chapterAdapter,directory,(CoordinatorLayout)findCachedView(R.id.coordinator));
     }
     private void setupToolbar(){
-        setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
-        if (getSupportActionBar() != null) {getSupportActionBar().t(false);}
-        if (getSupportActionBar() != null)  { getSupportActionBar().r(true);}
-        if (getSupportActionBar() != null) {getSupportActionBar().s(true);}
-        ((TextView) findCachedView(ViewIds.toolbar_title)).setText(getIntent().getStringExtra(Constants.INSTANCE.modelNameKey()));
-        ((Toolbar) findCachedView(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
+        if (getSupportActionBar() != null) {getSupportActionBar().setDisplayShowTitleEnabled(false);}
+        if (getSupportActionBar() != null)  { getSupportActionBar().setDisplayHomeAsUpEnabled(true);}
+        if (getSupportActionBar() != null) {getSupportActionBar().setDisplayShowHomeEnabled(true);}
+        ((TextView) findCachedView(R.id.titleText)).setText(getIntent().getStringExtra(Constants.modelName));
+        ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
@@ -118,19 +118,19 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     private void readIntentExtras(){
         // If the extra is absent, title is null, and the concatenation below puts the text "null"
         // into the directory name.
-        String str = getIntent().getStringExtra(Constants.INSTANCE.modelNameKey());
+        String str = getIntent().getStringExtra(Constants.modelName);
         title = str;
         // A missing extra gives 0 for both values, and type 0 loads no chapters.
-        chapterType = this.getIntent().getIntExtra((Constants.INSTANCE.chapterTypeKey()), 0);
-        chapterSubType = getIntent().getIntExtra(Constants.INSTANCE.chapterSubTypeKey(), 0);
+        chapterType = this.getIntent().getIntExtra((Constants.categoryKey), 0);
+        chapterSubType = getIntent().getIntExtra(Constants.partKey, 0);
         String path = this.getFilesDir().getPath().toString();
-        String directoryComplete = Constants.INSTANCE.storagePrefix() + title;
+        String directoryComplete = Constants.downloadFolder + title;
         directory = new File(path,directoryComplete);
     }
     private void setupRecycler(){
-        chapterAdapter = new ChapterAdapter(this.chapters, title, "RD%20Sharma/", this, new ChapterAdapter.ChapterClickListener() {
+        chapterAdapter = new ChapterAdapter(this.chapters, title, "RD%20Sharma/", this, new ChapterAdapter.ChapterListener() {
             @Override
-            public void onOpenClick(View view, int position) {
+            public void onDownloadClick(View view, int position) {
                 try {
                     // Clicking a chapter that is not downloaded does nothing. Any exception, such
                     // as a bad position, is shown as a toast instead of crashing.
@@ -143,23 +143,23 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onReadOnlineClick(View view, int position) {
-                // No separator is added between titlename and pdfname. For example, titlename "T/"
-                // and pdfname "p.pdf" give baseUrl() + "RD%20Sharma/T/p.pdf". The folder must
+            public void onCancelClick(View view, int position) {
+                // No separator is added between folder and file name. For example, folder "T/"
+                // and file "p.pdf" give baseUrl + "RD%20Sharma/T/p.pdf". The folder must
                 // match the one given to the adapter above.
-                String path = Constants.INSTANCE.baseUrl()+"RD%20Sharma/" + ((ChapterModel)chapters.get(position)).getTitlename() + ((ChapterModel)chapters.get(position)).getPdfname();
+                String path = Constants.baseUrl+"RD%20Sharma/" + ((SolutionItem)chapters.get(position)).getFolder() + ((SolutionItem)chapters.get(position)).getFileName();
                 // When showAds is false, this click skips the ad and sets showAds back to true, so
                 // the next click goes through the ad path.
                 if (isShowAds()) {
                     if (interstitialAd != null) {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void d() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 Staticmethods.INSTANCE.openpdfActvity(view, position, path, chapters);
                                 loadInterstitialAd();
                             }
@@ -181,9 +181,20 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onDownloadCompleted(final int position) {
+            public void onDownloadFailed(int position) {
+                // The partial file of a failed download is deleted, as on the newer screens.
+                try {
+                    if (new File(directory, chapters.get(position).getFileName()).delete()) {
+                        chapterAdapter.notifyItemChanged(position);
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+
+            @Override
+            public void onDownloadComplete(final int position) {
                 // A duration of 0 is Snackbar.LENGTH_LONG.
-                Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(ViewIds.coordinatorLayout), getString(R.string.download_completed) + "  " + chapters.get(position).getChapterno(), 0);
+                Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(R.id.coordinator), getString(R.string.download_completed) + "  " + chapters.get(position).getChapterNumber(), 0);
                 snackbar.setAction(R.string.open, new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
@@ -193,11 +204,11 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
 
                     }
                 });
-                snackbar.N();
+                snackbar.show();
             }
 
             @Override
-            public void onDownloadClick(View view, int position) {
+            public void onReadClick(View view, int position) {
                 try {
                     downloadChapter(position);
                 } catch (Exception e) {
@@ -206,14 +217,14 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        ((RecyclerView) findCachedView(ViewIds.recycler_view_main)).setHasFixedSize(true);
-        ((RecyclerView) findCachedView(ViewIds.recycler_view_main)).setLayoutManager(layoutManager);
-        ((RecyclerView) findCachedView(ViewIds.recycler_view_main)).setNestedScrollingEnabled(true);
-        ((RecyclerView) findCachedView(ViewIds.recycler_view_main)).setAdapter(this.chapterAdapter);
+        ((RecyclerView) findCachedView(R.id.recyclerView)).setHasFixedSize(true);
+        ((RecyclerView) findCachedView(R.id.recyclerView)).setLayoutManager(layoutManager);
+        ((RecyclerView) findCachedView(R.id.recyclerView)).setNestedScrollingEnabled(true);
+        ((RecyclerView) findCachedView(R.id.recyclerView)).setAdapter(this.chapterAdapter);
         // Fill the list once, picking the chapter set from the type and sub-type passed in the intent
         if (this.chapters.isEmpty()) {
             // Types 0 and 1 and any unlisted type or sub-type leave the list empty. Sub-types map
-            // to sets out of letter order, and set G is reached from both 2/3 and 3/0.
+            // to groups 0..6, and group 3 is reached from both 2/3 and 3/0.
             switch(this.chapterType) {
                 case 0:
                 case 1:
@@ -221,30 +232,30 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
                 case 2:
                     switch (this.chapterSubType) {
                         case 0:
-                            RdSharmaChapters.loadSetC(this.chapters);
+                            ChapterFilters.INSTANCE.loadGroup0(this.chapters);
                             break;
                         case 1:
-                            RdSharmaChapters.loadSetB(this.chapters);
+                            ChapterFilters.INSTANCE.loadGroup1(this.chapters);
                             break;
                         case 2:
-                            RdSharmaChapters.loadSetA(this.chapters);
+                            ChapterFilters.INSTANCE.loadGroup2(this.chapters);
                             break;
                         case 3:
-                            RdSharmaChapters.loadSetG(this.chapters);
+                            ChapterFilters.INSTANCE.loadGroup3(this.chapters);
                             break;
                         case 4:
-                            RdSharmaChapters.loadSetF(this.chapters);
+                            ChapterFilters.INSTANCE.loadGroup4(this.chapters);
                             break;
                         case 5:
-                            RdSharmaChapters.loadSetE(this.chapters);
+                            ChapterFilters.INSTANCE.loadGroup5(this.chapters);
                             break;
                         case 6:
-                            RdSharmaChapters.loadSetD(this.chapters);
+                            ChapterFilters.INSTANCE.loadGroup6(this.chapters);
                     }
                     break;
                 case 3:
                     if (this.chapterSubType == 0) {
-                        RdSharmaChapters.loadSetG(this.chapters);
+                        ChapterFilters.INSTANCE.loadGroup3(this.chapters);
                     }
             }
         }
@@ -257,8 +268,8 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The request is built either way, but nothing is loaded when ads are disabled, so
         // interstitialAd stays null and content opens directly.
-        if(Constants.INSTANCE.adsEnabled()){
-            InterstitialAd.load(getApplicationContext(), Constants.INSTANCE.interstitialAdUnitId(), adRequest,
+        if(Constants.adsEnabled){
+            InterstitialAd.load(getApplicationContext(), Constants.interstitialAdUnitId, adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(@NotNull LoadAdError loadAdError) {
@@ -296,7 +307,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     }
 
     @NotNull
-    public final ArrayList<ChapterModel> getChapters() {
+    public final ArrayList<SolutionItem> getChapters() {
         return this.chapters;
     }
 
@@ -308,18 +319,18 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The theme is applied before super.onCreate so the inflated layout uses it. It is skipped
         // when the boolean stored under prefsKey is true.
-        if (!getSharedPreferences(Constants.INSTANCE.prefsName(), 0).getBoolean(Constants.INSTANCE.prefsKey(), false)) {
-            SharedPreferences prefs = getSharedPreferences(Constants.INSTANCE.themePrefsName(), 0);
-            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, prefs.getInt(Constants.INSTANCE.themeKey(), 0));
+        if (!getSharedPreferences(Constants.settingsPrefsName, 0).getBoolean(Constants.defaultThemeKey, false)) {
+            SharedPreferences prefs = getSharedPreferences(Constants.themePrefsName, 0);
+            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, prefs.getInt(Constants.themeKey, 0));
         }
         super.onCreate(savedInstanceState);
-        this.setContentView(R.layout.barbarian_fragwithoutpager);
+        this.setContentView(R.layout.recycler_button);
         // This order matters. setupRecycler needs title and the chapter types, and
         // prepareDownloads needs directory and the filled list.
         this.readIntentExtras();
         this.setupToolbar();
         this.setupRecycler();
-        DownloadHelper.prepareDownloads(this, chapters, directory);
+        SolutionActions.syncDownloads(this, chapters, directory);
         loadInterstitialAd();
     }
 
@@ -329,8 +340,8 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // requestCode is not checked. Downloads are prepared again whenever storage permission is
         // held after any permission result.
-        if (DownloadHelper.hasStoragePermission(this)) {
-            DownloadHelper.prepareDownloads(this, chapters, directory);
+        if (SolutionActions.isPermissionGranted(this)) {
+            SolutionActions.syncDownloads(this, chapters, directory);
         }
 
     }

@@ -25,12 +25,11 @@ import com.google.android.material.snackbar.Snackbar;
 import english.ncert.solutions.Constants;
 import english.ncert.solutions.PdfActivity;
 import english.ncert.solutions.R;
-import english.ncert.solutions.ViewIds;
-import english.ncert.solutions.chapters.ChapterAdapter;
-import english.ncert.solutions.models.ChapterModel;
+import app.adapter.ChapterAdapter;
+import app.model.SolutionItem;
 import english.ncert.solutions.models.Staticmethods;
-import english.ncert.solutions.rs.data.RsChapterLists;
-import english.ncert.solutions.storage.DownloadHelper;
+import chapters.ChapterLoader;
+import app.actions.SolutionActions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ import java.util.HashMap;
  */
 public final class Rs_agarwalActivity extends AppCompatActivity {
 
-    private ArrayList<ChapterModel> chapters = new ArrayList<>();
+    private ArrayList<SolutionItem> chapters = new ArrayList<>();
     public ChapterAdapter chapterAdapter;
     public File directory;
     public String title;
@@ -54,9 +53,9 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
     private void openPdf(final View v, int position){
 
         Intent sendIntent = new Intent(Rs_agarwalActivity.this, PdfActivity.class);
-        sendIntent.putExtra(Constants.INSTANCE.getPdfNameKey(), chapters.get(position).getPdfname());
-        sendIntent.putExtra(Constants.INSTANCE.getModelName(),title);
-        sendIntent.putExtra(Constants.INSTANCE.getChapterNameKey(),chapters.get(position).getChaptername());
+        sendIntent.putExtra(Constants.pdfNameKey, chapters.get(position).getFileName());
+        sendIntent.putExtra(Constants.modelName,title);
+        sendIntent.putExtra(Constants.chapterNameKey,chapters.get(position).getTitle());
         startActivity(sendIntent);
     }
 
@@ -70,7 +69,7 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         openPdf(v,position);
                         loadInterstitialAd();
                     }
@@ -79,7 +78,7 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
                         // Called when fullscreen content failed to show.
                     }
                     @Override
-                    public void d() {
+                    public void onAdShowedFullScreenContent() {
                         // Once cleared, openChapter goes straight to the PDF until
                         // loadInterstitialAd stores a new ad.
                         interstitialAd  = null;
@@ -106,43 +105,43 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
         String appInternalPath= getFilesDir().getPath().toString();
         // Resolves to <files dir>/<download dir><title>/<pdf name>, inside the same folder as
         // directory.
-        File file = new File(appInternalPath, Constants.INSTANCE.getDownloadDir() +title+"/"+chapters.get(position).getPdfname());
-        CoordinatorLayout coordinatorLayout=(CoordinatorLayout) findCachedViewById(ViewIds.coordinatorLayout);
-        DownloadHelper.downloadChapter(this,chapters,position,file,chapterAdapter,directory,coordinatorLayout);
+        File file = new File(appInternalPath, Constants.downloadFolder +title+"/"+chapters.get(position).getFileName());
+        CoordinatorLayout coordinatorLayout=(CoordinatorLayout) findCachedViewById(R.id.coordinator);
+        SolutionActions.showOptions(this,chapters,position,file,chapterAdapter,directory,coordinatorLayout);
 
     }
 
     private void setupToolbar(){
 
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null){
             getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        TextView toolbar_title = (TextView) findCachedViewById(ViewIds.toolbar_title);
-        toolbar_title.setText(getIntent().getStringExtra(Constants.INSTANCE.getModelName()));
+        TextView toolbar_title = (TextView) findCachedViewById(R.id.titleText);
+        toolbar_title.setText(getIntent().getStringExtra(Constants.modelName));
 
         toolbar.setNavigationOnClickListener(v -> finish());
     }
 
     private void readIntentExtras(){
-        title= getIntent().getStringExtra(Constants.INSTANCE.getModelName());
+        title= getIntent().getStringExtra(Constants.modelName);
 
-        sectionType=getIntent().getIntExtra(Constants.INSTANCE.getSectionTypeKey(),0);
-        sectionNumber=getIntent().getIntExtra(Constants.INSTANCE.getSectionNumberKey(),0);
+        sectionType=getIntent().getIntExtra(Constants.categoryKey,0);
+        sectionNumber=getIntent().getIntExtra(Constants.partKey,0);
         String appInternalPath = getFilesDir().getPath().toString();
         // The same path startDownload writes into, so the download status refresh finds downloaded
         // chapters here.
-        directory = new File(appInternalPath, Constants.INSTANCE.getDownloadDir()+title);
+        directory = new File(appInternalPath, Constants.downloadFolder+title);
     }
 
     private void setupRecyclerView(){
 
-        ChapterAdapter.ChapterClickListener chapterClickListener =new ChapterAdapter.ChapterClickListener() {
+        ChapterAdapter.ChapterListener chapterClickListener =new ChapterAdapter.ChapterListener() {
             @Override
-            public void onChapterClick(View v, int position) {
+            public void onDownloadClick(View v, int position) {
 
                 try {
                     // Tapping a chapter that is not downloaded does nothing. Any exception becomes
@@ -158,11 +157,11 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onReadOnlineClick(View v, final int position) {
+            public void onCancelClick(View v, final int position) {
                 // Title name and PDF name are joined with no separator. For example, "Class6/" and
                 // "ch1.pdf" give base URL + "RS%20Aggarwal/Class6/ch1.pdf". The "%20" keeps the
                 // space already URL-encoded.
-                String pdfUrl = Constants.INSTANCE.getBaseUrl()+"RS%20Aggarwal/"+chapters.get(position).getTitlename()+chapters.get(position).getPdfname();
+                String pdfUrl = Constants.baseUrl+"RS%20Aggarwal/"+chapters.get(position).getFolder()+chapters.get(position).getFileName();
 
                 // When showAd is false, one online open skips the ad and showAd is set back to
                 // true, so the skip covers a single open.
@@ -171,7 +170,7 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
                         if (interstitialAd != null) {
                             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     Staticmethods.INSTANCE.openpdfActvity(v, position,pdfUrl,chapters);
                                     loadInterstitialAd();
                                 }
@@ -180,7 +179,7 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
                                     // Called when fullscreen content failed to show.
                                 }
                                 @Override
-                                public void d() {
+                                public void onAdShowedFullScreenContent() {
                                     interstitialAd  = null;
                                 }
                             });
@@ -204,19 +203,30 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onDownloadCompleted(final int position) {
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) findCachedViewById(ViewIds.coordinatorLayout);
+            public void onDownloadFailed(int position) {
+                // The partial file of a failed download is deleted, as on the newer screens.
+                try {
+                    if (new File(directory, chapters.get(position).getFileName()).delete()) {
+                        chapterAdapter.notifyItemChanged(position);
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+
+            @Override
+            public void onDownloadComplete(final int position) {
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) findCachedViewById(R.id.coordinator);
                 // Message is the download-completed text, two spaces, then the chapter number.
-                final Snackbar snackbar = Snackbar.make(coordinatorLayout, getString(R.string.download_completed)+"  "+chapters.get(position).getChapterno(), Snackbar.LENGTH_LONG);
+                final Snackbar snackbar = Snackbar.make(coordinatorLayout, getString(R.string.download_completed)+"  "+chapters.get(position).getChapterNumber(), Snackbar.LENGTH_LONG);
                 snackbar.setAction(R.string.open, v -> {
                     // The Open action goes through openChapter, so an ad may show before the PDF.
                     openChapter(v,position);
                 });
-                snackbar.N();
+                snackbar.show();
             }
 
             @Override
-            public void onDownloadClick(final View v, final int position) {
+            public void onReadClick(final View v, final int position) {
                 try {
                     startDownload(position);
                 } catch (Exception e) {
@@ -227,7 +237,7 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
         chapterAdapter = new ChapterAdapter(chapters, title,"RS%20Aggarwal/", this, chapterClickListener);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        RecyclerView recycler_view_main = (RecyclerView) findCachedViewById(ViewIds.recycler_view_main);
+        RecyclerView recycler_view_main = (RecyclerView) findCachedViewById(R.id.recyclerView);
         recycler_view_main.setHasFixedSize(true);
         recycler_view_main.setLayoutManager(mLayoutManager);
         recycler_view_main.setNestedScrollingEnabled(true);
@@ -245,28 +255,28 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
                     // empty.
                     switch (sectionNumber) {
                         case 1:
-                            RsChapterLists.addSection1Chapters(chapters);
+                            ChapterLoader.INSTANCE.loadSecond(chapters);
                             break;
                         case 2:
-                            RsChapterLists.addSection2Chapters(chapters);
+                            ChapterLoader.INSTANCE.loadThird(chapters);
                             break;
                         case 3:
-                            RsChapterLists.addSection3Chapters(chapters);
+                            ChapterLoader.INSTANCE.loadFourth(chapters);
                             break;
                         case 4:
-                            RsChapterLists.addSection4Chapters(chapters);
+                            ChapterLoader.INSTANCE.loadFifth(chapters);
                             break;
                         case 5:
-                            RsChapterLists.addSection5Chapters(chapters);
+                            ChapterLoader.INSTANCE.loadSixth(chapters);
                             break;
                     }
                 }else{
-                    RsChapterLists.addSection0Chapters(chapters);
+                    ChapterLoader.INSTANCE.loadFirst(chapters);
 
                 }
             }
         }
-        chapterAdapter.i();
+        chapterAdapter.notifyDataSetChanged();
     }
 
 
@@ -277,9 +287,9 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
                 .build();
         // With ads disabled nothing is loaded, interstitialAd stays null, and every open goes
         // straight to the PDF.
-        if(Constants.INSTANCE.isAdsEnabled())
+        if(Constants.adsEnabled)
         {
-            InterstitialAd.load(getApplicationContext(), Constants.INSTANCE.getInterstitialAdUnitId(), adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(getApplicationContext(), Constants.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Leaving the field null makes callers fall back to opening directly.
@@ -323,7 +333,7 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
         return showAd;
     }
 
-    public final ArrayList<ChapterModel> getChapters() {
+    public final ArrayList<SolutionItem> getChapters() {
         return chapters;
     }
 
@@ -336,14 +346,14 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
         // The theme is set before super.onCreate and setContentView so the inflated views use it.
         // This happens only while the default-theme setting is off (false when unset); theme id 0
         // is used when none is stored.
-        if(!getSharedPreferences(Constants.INSTANCE.getSettingsPrefsName(),Context.MODE_PRIVATE)
-                .getBoolean(Constants.INSTANCE.getDefaultThemeKey(),false)){
-            SharedPreferences sharedPref = getSharedPreferences(Constants.INSTANCE.getThemePrefsName(),Context.MODE_PRIVATE);
-            int currentThemeId = sharedPref.getInt(Constants.INSTANCE.getThemeKey(),0);
+        if(!getSharedPreferences(Constants.settingsPrefsName,Context.MODE_PRIVATE)
+                .getBoolean(Constants.defaultThemeKey,false)){
+            SharedPreferences sharedPref = getSharedPreferences(Constants.themePrefsName,Context.MODE_PRIVATE);
+            int currentThemeId = sharedPref.getInt(Constants.themeKey,0);
             Staticmethods.INSTANCE.onActivityCreateSetTheme(this,currentThemeId);
         }
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.barbarian_fragwithoutpager);
+        setContentView(R.layout.recycler_button);
 
         // Must run first: setupRecyclerView needs title and the section extras, and
         // refreshDownloadStatus needs directory.
@@ -351,7 +361,7 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
         setupToolbar();
         setupRecyclerView();
         // Runs after setupRecyclerView because that is where the chapter list gets filled.
-        DownloadHelper.refreshDownloadStatus(this,chapters,directory);
+        SolutionActions.syncDownloads(this,chapters,directory);
 
         loadInterstitialAd();
     }
@@ -361,8 +371,8 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Refreshes whenever storage permission is held, whatever the request code.
-        if(DownloadHelper.hasStoragePermission(this)){
-            DownloadHelper.refreshDownloadStatus(this,chapters,directory);
+        if(SolutionActions.isPermissionGranted(this)){
+            SolutionActions.syncDownloads(this,chapters,directory);
         }
     }
 

@@ -19,15 +19,14 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.snackbar.Snackbar;
 
-import english.ncert.solutions.CONSTANT;
+import english.ncert.solutions.Constants;
 import english.ncert.solutions.PdfActivity;
 import english.ncert.solutions.R;
-import english.ncert.solutions.ViewIds;
-import english.ncert.solutions.chapters.ChapterAdapter;
-import english.ncert.solutions.models.ChapterModel;
+import app.adapter.ChapterAdapter;
+import app.model.SolutionItem;
 import english.ncert.solutions.models.Staticmethods;
-import english.ncert.solutions.s_chand.data.ChapterListLoader;
-import english.ncert.solutions.storage.DownloadHelper;
+import app.data.SolutionLoader;
+import app.actions.SolutionActions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ import java.util.HashMap;
 
 public final class S_chandActivity extends AppCompatActivity {
 
-    private ArrayList<ChapterModel> chapters = new ArrayList<>();
+    private ArrayList<SolutionItem> chapters = new ArrayList<>();
     public File directory;
     public ChapterAdapter chapterAdapter;
 
@@ -50,9 +49,9 @@ public final class S_chandActivity extends AppCompatActivity {
     private void startPdfActivity(View view, int currentposition)
     {
         Intent pdf = new Intent(this, PdfActivity.class);
-        pdf.putExtra(CONSTANT.INSTANCE.getPdfName(), chapters.get(currentposition).getPdfname());
-        pdf.putExtra(CONSTANT.INSTANCE.getModelName(), title);
-        pdf.putExtra(CONSTANT.INSTANCE.getChapterName(), chapters.get(currentposition).getChaptername());
+        pdf.putExtra(Constants.pdfNameKey, chapters.get(currentposition).getFileName());
+        pdf.putExtra(Constants.modelName, title);
+        pdf.putExtra(Constants.chapterNameKey, chapters.get(currentposition).getTitle());
         startActivity(pdf);
     }
 
@@ -65,7 +64,7 @@ public final class S_chandActivity extends AppCompatActivity {
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         startPdfActivity(view, currentposition);
                         loadInterstitialAd();
                     }
@@ -76,7 +75,7 @@ public final class S_chandActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdShowedFullScreenContent() {
                         // Once the field is null, openChapterWithAd takes the direct path until
                         // loadInterstitialAd succeeds again.
                         interstitialAd = null;
@@ -100,44 +99,44 @@ public final class S_chandActivity extends AppCompatActivity {
         String internalfile_path = internalfilepath.getPath().toString();
         // Relative to filesDir, this path is download folder + title + "/" + pdf name. It shares
         // its prefix with directory, so the file lands inside directory.
-        String path =  CONSTANT.INSTANCE.getDownloadFolder() + title+  "/" + chapters.get(currentposition).getPdfname();
+        String path =  Constants.downloadFolder + title+  "/" + chapters.get(currentposition).getFileName();
         File Fileuri= new File(internalfile_path,path);
-        DownloadHelper.downloadChapter(this,chapters,currentposition,Fileuri,chapterAdapter,directory,(CoordinatorLayout) findCachedView(ViewIds.coordinatorLayout));
+        SolutionActions.showOptions(this,chapters,currentposition,Fileuri,chapterAdapter,directory,(CoordinatorLayout) findCachedView(R.id.coordinator));
     }
 
     private void setupToolbar() {
-        setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
+        setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        ((TextView) findCachedView(ViewIds.toolbar_title)).setText(getIntent().getStringExtra(CONSTANT.INSTANCE.getModelName()));
-        ((Toolbar) findCachedView(ViewIds.toolbar)).setNavigationOnClickListener(view -> finish());
+        ((TextView) findCachedView(R.id.titleText)).setText(getIntent().getStringExtra(Constants.modelName));
+        ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(view -> finish());
     }
 
     private void readIntentExtras()
     {
-        title = getIntent().getStringExtra(CONSTANT.INSTANCE.getModelName());
+        title = getIntent().getStringExtra(Constants.modelName);
         // A missing extra defaults to 0, and category 0 loads no chapters.
-        category = getIntent().getIntExtra(CONSTANT.INSTANCE.getCategory(), 0);
-        subCategory = getIntent().getIntExtra(CONSTANT.INSTANCE.getSubcategory(), 0);
+        category = getIntent().getIntExtra(Constants.categoryKey, 0);
+        subCategory = getIntent().getIntExtra(Constants.partKey, 0);
         File internalfiledir = getFilesDir();
         String internal_file_dir = internalfiledir.getPath().toString();
         // If the title extra is missing, title is null and the folder name ends in the text
         // "null".
-        directory = new File(internal_file_dir, CONSTANT.INSTANCE.getDownloadFolder() + title);
+        directory = new File(internal_file_dir, Constants.downloadFolder + title);
     }
 
     private void setupRecyclerView()
     {
-        ChapterAdapter.ChapterClickListener class_9ChapterListeners = new ChapterAdapter.ChapterClickListener() {
+        ChapterAdapter.ChapterListener class_9ChapterListeners = new ChapterAdapter.ChapterListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onDownloadClick(View view, int position) {
                 try {
                     // Taps on chapters not yet downloaded do nothing; downloading goes through
                     // onDownloadClick.
@@ -153,19 +152,30 @@ public final class S_chandActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onDownloadCompleted(int position) {
+            public void onDownloadFailed(int position) {
+                // The partial file of a failed download is deleted, as on the newer screens.
+                try {
+                    if (new File(directory, chapters.get(position).getFileName()).delete()) {
+                        chapterAdapter.notifyItemChanged(position);
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+
+            @Override
+            public void onDownloadComplete(int position) {
                 // Duration 0 is Snackbar.LENGTH_LONG.
-                final Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(ViewIds.coordinatorLayout), getString(R.string.download_completed) + "  " + chapters.get(position).getChapterno(), 0);
+                final Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(R.id.coordinator), getString(R.string.download_completed) + "  " + chapters.get(position).getChapterNumber(), 0);
                 snackbar.setAction(R.string.open, view->{
                     // The Open action goes through the same ad path as a tap and does not check
                     // isDownloaded.
                     openChapterWithAd(view, position);
                 });
-                snackbar.N();
+                snackbar.show();
             }
 
             @Override
-            public void onDownloadClick(View view, int position) {
+            public void onReadClick(View view, int position) {
                 try {
                     openChapterFile(position);
                 } catch (Exception e) {
@@ -174,11 +184,11 @@ public final class S_chandActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onReadOnlineClick(View view, int currentposition) {
+            public void onCancelClick(View view, int currentposition) {
                 // Nothing is inserted between title name and pdf name, so the title name must
                 // carry its own trailing slash. For example, "Class9/" and "ch1.pdf" give base +
                 // "S%20Chand/Class9/ch1.pdf".
-                String pdfpath = CONSTANT.INSTANCE.getBaseUrl() + "S%20Chand/" + chapters.get(currentposition).getTitlename() + chapters.get(currentposition).getPdfname();
+                String pdfpath = Constants.baseUrl + "S%20Chand/" + chapters.get(currentposition).getFolder() + chapters.get(currentposition).getFileName();
                 // When showAd is false, one read-online open skips the ad and the flag is reset to
                 // true, so only that single open is ad-free.
                 if (showAd) {
@@ -186,7 +196,7 @@ public final class S_chandActivity extends AppCompatActivity {
                         if (interstitialAd != null) {
                             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     Staticmethods.INSTANCE.openpdfActvity(view, currentposition, pdfpath, chapters);
                                     loadInterstitialAd();
                                 }
@@ -197,7 +207,7 @@ public final class S_chandActivity extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void d() {
+                                public void onAdShowedFullScreenContent() {
                                     interstitialAd = null;
                                 }
 
@@ -222,10 +232,10 @@ public final class S_chandActivity extends AppCompatActivity {
 
         chapterAdapter = new ChapterAdapter(chapters, title, "S%20Chand/", this, class_9ChapterListeners);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        ((RecyclerView) findCachedView(ViewIds.recycler_view_main)).setHasFixedSize(true);
-        ((RecyclerView) findCachedView(ViewIds.recycler_view_main)).setLayoutManager(layoutManager);
-        ((RecyclerView) findCachedView(ViewIds.recycler_view_main)).setNestedScrollingEnabled(true);
-        ((RecyclerView) findCachedView(ViewIds.recycler_view_main)).setAdapter(chapterAdapter);
+        ((RecyclerView) findCachedView(R.id.recyclerView)).setHasFixedSize(true);
+        ((RecyclerView) findCachedView(R.id.recyclerView)).setLayoutManager(layoutManager);
+        ((RecyclerView) findCachedView(R.id.recyclerView)).setNestedScrollingEnabled(true);
+        ((RecyclerView) findCachedView(R.id.recyclerView)).setAdapter(chapterAdapter);
         // Fill the chapter list for the selected category and book
         if (chapters.isEmpty()) {
             switch (category) {
@@ -236,33 +246,33 @@ public final class S_chandActivity extends AppCompatActivity {
                 case 3:
                     switch (subCategory) {
                         case 0:
-                            ChapterListLoader.loadCategory3Sub0(chapters);
+                            SolutionLoader.INSTANCE.loadFirst(chapters);
                             break;
                         case 1:
-                            ChapterListLoader.loadCategory3Sub1(chapters);
+                            SolutionLoader.INSTANCE.loadThird(chapters);
                             break;
                         case 2:
-                            ChapterListLoader.loadCategory3Sub2(chapters);
+                            SolutionLoader.INSTANCE.loadFifth(chapters);
                             break;
                     }
                     break;
                 case 4:
                     switch (subCategory) {
                         case 0:
-                            ChapterListLoader.loadCategory4Sub0(chapters);
+                            SolutionLoader.INSTANCE.loadFourth(chapters);
                             break;
                         case 1:
-                            ChapterListLoader.loadCategory4Sub1(chapters);
+                            SolutionLoader.INSTANCE.loadSecond(chapters);
                             break;
                         case 2:
-                            ChapterListLoader.loadCategory4Sub2(chapters);
+                            SolutionLoader.INSTANCE.loadSixth(chapters);
                             break;
                     }
                     break;
                 case 5:
                     switch (subCategory) {
                         case 0:
-                            ChapterListLoader.loadCategory5Sub0(chapters);
+                            SolutionLoader.INSTANCE.loadSeventh(chapters);
                             break;
                         case 1:
                             break;
@@ -272,15 +282,15 @@ public final class S_chandActivity extends AppCompatActivity {
                     break;
             }
         }
-        chapterAdapter.i();
+        chapterAdapter.notifyDataSetChanged();
     }
 
     private void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         // When ads are disabled, no load runs and interstitialAd stays null, so chapters always
         // open directly.
-        if(CONSTANT.INSTANCE.isAdsEnabled()) {
-            InterstitialAd.load(getApplicationContext(),CONSTANT.INSTANCE.getInterstitialAdUnitId() , adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+        if(Constants.adsEnabled) {
+            InterstitialAd.load(getApplicationContext(),Constants.interstitialAdUnitId , adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd ad) {
                     interstitialAd = ad;
@@ -303,19 +313,19 @@ public final class S_chandActivity extends AppCompatActivity {
         // The theme has to be set before super.onCreate and setContentView so the layout inflates
         // with it. It is skipped when the settings flag is true; with no saved theme, theme 0 is
         // passed.
-        if (!getSharedPreferences(CONSTANT.INSTANCE.getSettingsPrefName(), MODE_PRIVATE).getBoolean(CONSTANT.INSTANCE.getDisableThemeKey(), false)) {
-            SharedPreferences sharedPreferences = getSharedPreferences(CONSTANT.INSTANCE.getThemePrefName(), MODE_PRIVATE);
-            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, sharedPreferences.getInt(CONSTANT.INSTANCE.getThemeKey(), 0));
+        if (!getSharedPreferences(Constants.settingsPrefsName, MODE_PRIVATE).getBoolean(Constants.defaultThemeKey, false)) {
+            SharedPreferences sharedPreferences = getSharedPreferences(Constants.themePrefsName, MODE_PRIVATE);
+            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, sharedPreferences.getInt(Constants.themeKey, 0));
         }
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.barbarian_fragwithoutpager);
+        setContentView(R.layout.recycler_button);
         // This order is required. readIntentExtras sets title and directory, setupRecyclerView
         // uses title and fills chapters, and markDownloadedChapters then flags entries in that
         // filled list under directory.
         readIntentExtras();
         setupToolbar();
         setupRecyclerView();
-        DownloadHelper.markDownloadedChapters(this, chapters, directory);
+        SolutionActions.syncDownloads(this, chapters, directory);
         // interstitialAd stays null until this load reports back, so chapter taps before then open
         // directly.
         loadInterstitialAd();
@@ -326,9 +336,9 @@ public final class S_chandActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This runs for any requestCode and rescans downloaded chapters only when storage
         // permission is now held.
-        if (DownloadHelper.hasStoragePermission(this))
+        if (SolutionActions.isPermissionGranted(this))
         {
-            DownloadHelper.markDownloadedChapters(this,chapters,directory);
+            SolutionActions.syncDownloads(this,chapters,directory);
         }
     }
 
@@ -351,7 +361,7 @@ public final class S_chandActivity extends AppCompatActivity {
         return showAd;
     }
 
-    public final ArrayList<ChapterModel> getChapters() {
+    public final ArrayList<SolutionItem> getChapters() {
         return chapters;
     }
 

@@ -25,12 +25,11 @@ import com.google.android.material.snackbar.Snackbar;
 import english.ncert.solutions.PdfActivity;
 import english.ncert.solutions.R;
 import english.ncert.solutions.Constants;
-import english.ncert.solutions.ViewIds;
-import english.ncert.solutions.chapters.ChapterAdapter;
-import english.ncert.solutions.models.ChapterModel;
+import app.adapter.ChapterAdapter;
+import app.model.SolutionItem;
 import english.ncert.solutions.models.Staticmethods;
-import english.ncert.solutions.storage.DownloadHelper;
-import english.ncert.solutions.tr.data.ChapterData;
+import app.actions.SolutionActions;
+import data.ChapterLists;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +43,7 @@ import java.util.HashMap;
  */
 public final class Tr_JainActivity extends AppCompatActivity {
     public ChapterAdapter chapter_adapter;
-    private ArrayList<ChapterModel> chapters = new ArrayList<>();
+    private ArrayList<SolutionItem> chapters = new ArrayList<>();
     private HashMap _$_findViewCache;
     public File directory;
     private InterstitialAd interstitialAd;
@@ -58,9 +57,9 @@ public final class Tr_JainActivity extends AppCompatActivity {
      */
     private final void openPdf(View view, int position) {
         Intent intent = new Intent(this, PdfActivity.class);
-        intent.putExtra(Constants.INSTANCE.pdfNameKey(), this.chapters.get(position).getPdfname());
-        intent.putExtra(Constants.INSTANCE.modelNameKey(), this.title);
-        intent.putExtra(Constants.INSTANCE.chapterNameKey(), this.chapters.get(position).getChaptername());
+        intent.putExtra(Constants.pdfNameKey, this.chapters.get(position).getFileName());
+        intent.putExtra(Constants.modelName, this.title);
+        intent.putExtra(Constants.chapterNameKey, this.chapters.get(position).getTitle());
         startActivity(intent);
     }
 
@@ -104,17 +103,17 @@ public final class Tr_JainActivity extends AppCompatActivity {
     }
 
     /**
-     * Target file is filesDir/<prefix><title>/<pdfname>, so for title "T" it is
-     * <prefix>T/<pdfname> under filesDir. Its parent folder is the same one stored in directory.
+     * Target file is filesDir/<prefix><title>/<file name>, so for title "T" it is
+     * <prefix>T/<file name> under filesDir. Its parent folder is the same one stored in directory.
      */
     private final void startDownload(int position) {
         File file = getFilesDir();
         Intrinsics.checkNotNullExpressionValue(file, "filesDir");
         String filepath = file.getPath().toString();
-        StringBuilder append = new StringBuilder().append(Constants.INSTANCE.downloadFolderPrefix());
+        StringBuilder append = new StringBuilder().append(Constants.downloadFolder);
         String str = this.title;
         if (str != null) {
-            DownloadHelper.downloadChapter(this, this.chapters, position, new File(filepath, append.append(str).append("/").append(this.chapters.get(position).getPdfname()).toString()), this.chapter_adapter, this.directory, (CoordinatorLayout) _$_findCachedViewById(ViewIds.coordinatorLayout));
+            SolutionActions.showOptions(this, this.chapters, position, new File(filepath, append.append(str).append("/").append(this.chapters.get(position).getFileName()).toString()), this.chapter_adapter, this.directory, (CoordinatorLayout) _$_findCachedViewById(R.id.coordinator));
             return;
         }
         // A null title throws a NullPointerException here, which onDownloadClick catches and shows
@@ -123,7 +122,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
     }
 
     private final void setupToolbar() {
-        setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
+        setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayShowTitleEnabled(false);
@@ -136,10 +135,10 @@ public final class Tr_JainActivity extends AppCompatActivity {
         if (supportActionBar3 != null) {
             supportActionBar3.setDisplayShowHomeEnabled(true);
         }
-        TextView toolbar_title = (TextView) _$_findCachedViewById(ViewIds.toolbarTitle);
+        TextView toolbar_title = (TextView) _$_findCachedViewById(R.id.titleText);
         Intrinsics.checkNotNullExpressionValue(toolbar_title, "toolbar_title");
-        toolbar_title.setText(getIntent().getStringExtra(Constants.INSTANCE.modelNameKey()));
-        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        toolbar_title.setText(getIntent().getStringExtra(Constants.modelName));
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Tr_JainActivity.this.finish();
@@ -153,16 +152,15 @@ public final class Tr_JainActivity extends AppCompatActivity {
      */
     private final void readIntentExtras() {
         Intent intent = getIntent();
-        Constants constants = Constants.INSTANCE;
-        String stringExtra = intent.getStringExtra(constants.modelNameKey());
+        String stringExtra = intent.getStringExtra(Constants.modelName);
         Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(CONSTANT.modelName)");
         this.title = stringExtra;
-        this.modelType = getIntent().getIntExtra(constants.modelTypeKey(), 0);
-        this.modelId = getIntent().getIntExtra(constants.modelIdKey(), 0);
+        this.modelType = getIntent().getIntExtra(Constants.categoryKey, 0);
+        this.modelId = getIntent().getIntExtra(Constants.partKey, 0);
         File file = getFilesDir();
         Intrinsics.checkNotNullExpressionValue(file, "filesDir");
         String filepath = file.getPath().toString();
-        StringBuilder append = new StringBuilder().append(Constants.INSTANCE.downloadFolderPrefix());
+        StringBuilder append = new StringBuilder().append(Constants.downloadFolder);
         String str = this.title;
         if (str != null) {
             // This folder must match the parent folder startDownload builds, or prepareDownloads
@@ -179,12 +177,12 @@ public final class Tr_JainActivity extends AppCompatActivity {
      * empty.
      */
     private final void setupRecycler() {
-        ArrayList<ChapterModel> arrayList = this.chapters;
+        ArrayList<SolutionItem> arrayList = this.chapters;
         String str = this.title;
         if (str != null) {
-            this.chapter_adapter = new ChapterAdapter(arrayList, str, "TrJain/", this, new ChapterAdapter.ChapterClickListener() {
+            this.chapter_adapter = new ChapterAdapter(arrayList, str, "TrJain/", this, new ChapterAdapter.ChapterListener() {
                 @Override
-                public void onItemClick(View view, int position) {
+                public void onDownloadClick(View view, int position) {
                     try {
                         // Taps on chapters that are not downloaded do nothing. Any exception, such
                         // as a stale position, is shown as a toast instead of crashing.
@@ -197,15 +195,14 @@ public final class Tr_JainActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onReadOnlineClick(View view, int position) {
-                    Constants constants = Constants.INSTANCE;
+                public void onCancelClick(View view, int position) {
                     Log.d("uiii",
-                            constants.pdfBaseUrl() + "TrJain/" + getChapters().get(position).getTitlename()
-                            + getChapters().get(position).getPdfname());
-                    // Online URL is pdfBaseUrl + "TrJain/" + titlename + pdfname, with no
-                    // separator added between titlename and pdfname.
-                    String url = constants.pdfBaseUrl() + "TrJain/" + getChapters().get(position).getTitlename()
-                            + getChapters().get(position).getPdfname();
+                            Constants.baseUrl + "TrJain/" + getChapters().get(position).getFolder()
+                            + getChapters().get(position).getFileName());
+                    // Online URL is baseUrl + "TrJain/" + folder + file name, with no
+                    // separator added between folder and file name.
+                    String url = Constants.baseUrl + "TrJain/" + getChapters().get(position).getFolder()
+                            + getChapters().get(position).getFileName();
                     if (getShowAds()) {
                         if (Tr_JainActivity.this.interstitialAd != null) {
                             InterstitialAd interstitialAd2 = Tr_JainActivity.this.interstitialAd;
@@ -244,12 +241,23 @@ public final class Tr_JainActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onDownloadCompleted(int position) {
+                public void onDownloadFailed(int position) {
+                    // The partial file of a failed download is deleted, as on the newer screens.
+                    try {
+                        if (new File(directory, chapters.get(position).getFileName()).delete()) {
+                            chapter_adapter.notifyItemChanged(position);
+                        }
+                    } catch (Exception ignored) {
+                    }
+                }
+
+                @Override
+                public void onDownloadComplete(int position) {
                     // A Snackbar duration of 0 is LENGTH_LONG. The Open action uses the same path
                     // as a tap, so an ad may show first.
-                    Snackbar snackbar = Snackbar.make((CoordinatorLayout) _$_findCachedViewById(ViewIds.coordinatorLayout),
+                    Snackbar snackbar = Snackbar.make((CoordinatorLayout) _$_findCachedViewById(R.id.coordinator),
                             Tr_JainActivity.this.getString(R.string.download_completed) + "  "
-                            + getChapters().get(position).getChapterno(), 0);
+                            + getChapters().get(position).getChapterNumber(), 0);
                     snackbar.setAction(R.string.open, new View.OnClickListener() {
                         @Override
                         public final void onClick(View v) {
@@ -260,7 +268,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onDownloadClick(View view, int position) {
+                public void onReadClick(View view, int position) {
                     try {
                         startDownload(position);
                     } catch (Exception e) {
@@ -269,14 +277,14 @@ public final class Tr_JainActivity extends AppCompatActivity {
                 }
             });
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-            ((RecyclerView) _$_findCachedViewById(ViewIds.recyclerView)).setHasFixedSize(true);
-            RecyclerView recycler_view_main = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
+            ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).setHasFixedSize(true);
+            RecyclerView recycler_view_main = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
             Intrinsics.checkNotNullExpressionValue(recycler_view_main, "recycler_view_main");
             recycler_view_main.setLayoutManager(linearLayoutManager);
-            RecyclerView recycler_view_main2 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
+            RecyclerView recycler_view_main2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
             Intrinsics.checkNotNullExpressionValue(recycler_view_main2, "recycler_view_main");
             recycler_view_main2.setNestedScrollingEnabled(true);
-            RecyclerView recycler_view_main3 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerView);
+            RecyclerView recycler_view_main3 = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
             Intrinsics.checkNotNullExpressionValue(recycler_view_main3, "recycler_view_main");
             ChapterAdapter chapterAdapter = this.chapter_adapter;
             if (chapterAdapter != null) {
@@ -290,7 +298,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
                         case 7:
                             switch (this.modelId) {
                                 case 0:
-                                    ChapterData.addDefaultChapters(this.chapters);
+                                    ChapterLists.INSTANCE.addChapters(this.chapters);
                                     break;
                                 default:
                                     break;
@@ -322,8 +330,8 @@ public final class Tr_JainActivity extends AppCompatActivity {
      */
     private final void loadInterstitialAd() {
         AdRequest build = new AdRequest.Builder().build();
-        if (Constants.INSTANCE.adsEnabled()) {
-            InterstitialAd.load(getApplicationContext(), Constants.INSTANCE.interstitialAdUnitId(), build, new InterstitialAdLoadCallback() {
+        if (Constants.adsEnabled) {
+            InterstitialAd.load(getApplicationContext(), Constants.interstitialAdUnitId, build, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Clearing the field on failure sends later taps down the direct-open path.
@@ -363,7 +371,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
         return this.showAds;
     }
 
-    public final ArrayList<ChapterModel> getChapters() {
+    public final ArrayList<SolutionItem> getChapters() {
         return this.chapters;
     }
 
@@ -374,20 +382,20 @@ public final class Tr_JainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Must run before super.onCreate so the chosen theme applies to the inflated layout.
-        if (!getSharedPreferences(Constants.INSTANCE.prefsName(), 0).getBoolean(Constants.INSTANCE.themeAppliedKey(), false)) {
-            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.INSTANCE.themePrefsName(), 0).getInt(Constants.INSTANCE.themeKey(), 0));
+        if (!getSharedPreferences(Constants.settingsPrefsName, 0).getBoolean(Constants.defaultThemeKey, false)) {
+            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.themePrefsName, 0).getInt(Constants.themeKey, 0));
         }
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.barbarian_fragwithoutpager);
+        setContentView(R.layout.recycler_button);
         // readIntentExtras sets title and directory, which setupToolbar, setupRecycler and
         // prepareDownloads rely on, so it has to run first.
         readIntentExtras();
         setupToolbar();
         setupRecycler();
-        ArrayList<ChapterModel> arrayList = this.chapters;
+        ArrayList<SolutionItem> arrayList = this.chapters;
         File file = this.directory;
         if (file != null) {
-            DownloadHelper.prepareDownloads(this, arrayList, file);
+            SolutionActions.syncDownloads(this, arrayList, file);
             loadInterstitialAd();
             return;
         }
@@ -402,11 +410,11 @@ public final class Tr_JainActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Checks the permission state directly instead of reading grantResults, and scans for
         // downloads again only when access is held.
-        if (DownloadHelper.hasStoragePermission(this)) {
-            ArrayList<ChapterModel> arrayList = this.chapters;
+        if (SolutionActions.isPermissionGranted(this)) {
+            ArrayList<SolutionItem> arrayList = this.chapters;
             File file = this.directory;
             if (file != null) {
-                DownloadHelper.prepareDownloads(this, arrayList, file);
+                SolutionActions.syncDownloads(this, arrayList, file);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("directory");
                 throw null;

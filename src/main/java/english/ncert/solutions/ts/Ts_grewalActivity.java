@@ -26,12 +26,11 @@ import com.google.android.material.snackbar.Snackbar;
 import english.ncert.solutions.Constants;
 import english.ncert.solutions.PdfActivity;
 import english.ncert.solutions.R;
-import english.ncert.solutions.ViewIds;
-import english.ncert.solutions.chapters.ChapterAdapter;
-import english.ncert.solutions.models.ChapterModel;
+import app.adapter.ChapterAdapter;
+import app.model.SolutionItem;
 import english.ncert.solutions.models.Staticmethods;
-import english.ncert.solutions.storage.DownloadHelper;
-import english.ncert.solutions.ts.lists.TsChapterLists;
+import app.actions.SolutionActions;
+import data.ChapterData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public final class Ts_grewalActivity extends AppCompatActivity {
    private InterstitialAd interstitialAd;
    private HashMap viewCache;
    private boolean adEnabled = true;
-   private ArrayList<ChapterModel> chapters = new ArrayList<ChapterModel>();
+   private ArrayList<SolutionItem> chapters = new ArrayList<SolutionItem>();
    private int category;
    private int variant;
 
@@ -54,10 +53,9 @@ public final class Ts_grewalActivity extends AppCompatActivity {
     */
    private final void openPdf(View view, int position) {
       Intent intent = new Intent(Ts_grewalActivity.this, PdfActivity.class);
-      Constants constants = Constants.INSTANCE;
-      intent.putExtra(constants.getPdfNameKey(), this.chapters.get(position).getPdfname());
-      intent.putExtra(constants.getModelName(), this.title);
-      intent.putExtra(constants.getChapterNameKey(), this.chapters.get(position).getChaptername());
+      intent.putExtra(Constants.pdfNameKey, this.chapters.get(position).getFileName());
+      intent.putExtra(Constants.modelName, this.title);
+      intent.putExtra(Constants.chapterNameKey, this.chapters.get(position).getTitle());
       this.startActivity(intent);
    }
 
@@ -72,7 +70,7 @@ public final class Ts_grewalActivity extends AppCompatActivity {
             // The callback is attached before show so it is in place when the ad reports back.
             ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                @Override
-               public void a() {
+               public void onAdDismissedFullScreenContent() {
                   Ts_grewalActivity.this.openPdf(view, position);
                   Ts_grewalActivity.this.loadInterstitialAd();
                }
@@ -82,7 +80,7 @@ public final class Ts_grewalActivity extends AppCompatActivity {
                }
 
                @Override
-               public void d() {
+               public void onAdShowedFullScreenContent() {
                   // After this override runs the field is null, so later taps take the no-ad path
                   // until a new load succeeds.
                   Ts_grewalActivity.this.interstitialAd = null;
@@ -106,10 +104,10 @@ public final class Ts_grewalActivity extends AppCompatActivity {
     */
    private final void downloadChapter(int position) {
       String fileDir = this.getFilesDir().getPath().toString();
-      String relativePath = Constants.INSTANCE.getPdfFolder() + this.title + "/" + this.chapters.get(position).getPdfname();
+      String relativePath = Constants.downloadFolder + this.title + "/" + this.chapters.get(position).getFileName();
       File file = new File(fileDir, relativePath);
-      CoordinatorLayout layout = (CoordinatorLayout)this.findCachedViewById(ViewIds.coordinatorLayout);
-      DownloadHelper.downloadPdf(this, this.chapters, position, file, this.chapterAdapter, this.directory, layout);
+      CoordinatorLayout layout = (CoordinatorLayout)this.findCachedViewById(R.id.coordinator);
+      SolutionActions.showOptions(this, this.chapters, position, file, this.chapterAdapter, this.directory, layout);
    }
 
    /**
@@ -145,59 +143,57 @@ public final class Ts_grewalActivity extends AppCompatActivity {
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
-      Constants constants = Constants.INSTANCE;
       // The theme has to be applied before super.onCreate and setContentView so the views inflate
       // with it. A true skip flag keeps the default theme.
-      if (!this.getSharedPreferences(constants.getSettingsPrefsName(), 0).getBoolean(constants.getSkipThemeKey(), false)) {
-         SharedPreferences sharedpreferences = this.getSharedPreferences(constants.getThemePrefsName(), 0);
-         Staticmethods.INSTANCE.onActivityCreateSetTheme(this, sharedpreferences.getInt(constants.getThemeKey(), 0));
+      if (!this.getSharedPreferences(Constants.settingsPrefsName, 0).getBoolean(Constants.defaultThemeKey, false)) {
+         SharedPreferences sharedpreferences = this.getSharedPreferences(Constants.themePrefsName, 0);
+         Staticmethods.INSTANCE.onActivityCreateSetTheme(this, sharedpreferences.getInt(Constants.themeKey, 0));
       }
 
       super.onCreate(savedInstanceState);
-      this.setContentView(R.layout.barbarian_fragwithoutpager);
+      this.setContentView(R.layout.recycler_button);
       // Order matters: title and directory must be set before the adapter and the download check
       // use them, and the download check needs the chapters that setupRecyclerView fills.
       this.readIntentExtras();
       this.setupToolbar();
       this.setupRecyclerView();
-      DownloadHelper.refreshDownloadStatus(this, this.chapters, this.directory);
+      SolutionActions.syncDownloads(this, this.chapters, this.directory);
       this.loadInterstitialAd();
    }
 
    private final void readIntentExtras() {
-      Constants constants = Constants.INSTANCE;
-      this.title = this.getIntent().getStringExtra(constants.getModelName());
+      this.title = this.getIntent().getStringExtra(Constants.modelName);
       // Missing number extras read as 0. A missing title is null, and string concatenation then
       // turns it into the folder name "null".
-      this.category = this.getIntent().getIntExtra(constants.getCategoryKey(), 0);
-      this.variant = this.getIntent().getIntExtra(constants.getVariantKey(), 0);
+      this.category = this.getIntent().getIntExtra(Constants.categoryKey, 0);
+      this.variant = this.getIntent().getIntExtra(Constants.partKey, 0);
       String fileDir = this.getFilesDir().getPath().toString();
-      String relativePath = constants.getPdfFolder() + this.title;
+      String relativePath = Constants.downloadFolder + this.title;
       this.directory = new File(fileDir, relativePath);
    }
 
    private final void setupToolbar() {
-      this.setSupportActionBar((Toolbar)this.findCachedViewById(ViewIds.toolbar));
+      this.setSupportActionBar((Toolbar)this.findCachedViewById(R.id.toolbar));
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.t(false);
+         actionBar.setDisplayShowTitleEnabled(false);
       }
 
       actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.r(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.s(true);
+         actionBar.setDisplayShowHomeEnabled(true);
       }
 
-      TextView titleView = (TextView)this.findCachedViewById(ViewIds.toolbarTitle);
+      TextView titleView = (TextView)this.findCachedViewById(R.id.titleText);
       // The toolbar title comes from the same extra as the title field.
-      String toolbarTitle = this.getIntent().getStringExtra(Constants.INSTANCE.getModelName());
+      String toolbarTitle = this.getIntent().getStringExtra(Constants.modelName);
       titleView.setText(toolbarTitle);
-      ((Toolbar)this.findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+      ((Toolbar)this.findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             // The navigation button closes this screen.
@@ -207,10 +203,10 @@ public final class Ts_grewalActivity extends AppCompatActivity {
    }
 
    private final void setupRecyclerView() {
-      // The remote subfolder passed here is the same string used to build the URL in onItemOpen.
-      ChapterAdapter adapter = new ChapterAdapter(this.chapters, this.title, "TSgrewal/", this, new ChapterAdapter.ChapterClickListener() {
+      // The remote subfolder passed here is the same string used to build the URL in onCancelClick.
+      ChapterAdapter adapter = new ChapterAdapter(this.chapters, this.title, "TSgrewal/", this, new ChapterAdapter.ChapterListener() {
          @Override
-         public void onItemClick(View view, int pos) {
+         public void onDownloadClick(View view, int pos) {
             try {
                // A tap on a chapter that is not downloaded does nothing here. Downloads start from
                // onDownloadRequest.
@@ -223,11 +219,10 @@ public final class Ts_grewalActivity extends AppCompatActivity {
          }
 
          @Override
-         public void onItemOpen(View view, int pos) {
-            Constants constants = Constants.INSTANCE;
-            Log.d("uiii", constants.getBaseUrl() + "TSgrewal/" + Ts_grewalActivity.this.getChapters().get(pos).getTitlename() + Ts_grewalActivity.this.getChapters().get(pos).getPdfname());
+         public void onCancelClick(View view, int pos) {
+            Log.d("uiii", Constants.baseUrl + "TSgrewal/" + Ts_grewalActivity.this.getChapters().get(pos).getFolder() + Ts_grewalActivity.this.getChapters().get(pos).getFileName());
             // Remote address of the chapter's PDF
-            String url = constants.getBaseUrl() + "TSgrewal/" + Ts_grewalActivity.this.getChapters().get(pos).getTitlename() + Ts_grewalActivity.this.getChapters().get(pos).getPdfname();
+            String url = Constants.baseUrl + "TSgrewal/" + Ts_grewalActivity.this.getChapters().get(pos).getFolder() + Ts_grewalActivity.this.getChapters().get(pos).getFileName();
             // With ads disabled the chapter opens without an ad and the flag goes back to true, so
             // only one open skips the ad.
             if (Ts_grewalActivity.this.isAdEnabled()) {
@@ -236,7 +231,7 @@ public final class Ts_grewalActivity extends AppCompatActivity {
                   if (ad != null) {
                      ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                            Staticmethods.INSTANCE.openpdfActvity(view, pos, url, Ts_grewalActivity.this.getChapters());
                            Ts_grewalActivity.callLoadInterstitialAd(Ts_grewalActivity.this);
                         }
@@ -246,7 +241,7 @@ public final class Ts_grewalActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                            Ts_grewalActivity.setInterstitialAd(Ts_grewalActivity.this, null);
                         }
                      });
@@ -267,9 +262,20 @@ public final class Ts_grewalActivity extends AppCompatActivity {
          }
 
          @Override
+         public void onDownloadFailed(int position) {
+             // The partial file of a failed download is deleted, as on the newer screens.
+             try {
+                 if (new File(directory, chapters.get(position).getFileName()).delete()) {
+                     chapterAdapter.notifyItemChanged(position);
+                 }
+             } catch (Exception ignored) {
+             }
+         }
+
+         @Override
          public void onDownloadComplete(int pos) {
             // Duration 0 is Snackbar.LENGTH_LONG.
-            Snackbar snackbar = Snackbar.make((CoordinatorLayout)Ts_grewalActivity.this.findCachedViewById(ViewIds.coordinatorLayout), Ts_grewalActivity.this.getString(R.string.download_completed) + "  " + Ts_grewalActivity.this.getChapters().get(pos).getChapterno(), 0);
+            Snackbar snackbar = Snackbar.make((CoordinatorLayout)Ts_grewalActivity.this.findCachedViewById(R.id.coordinator), Ts_grewalActivity.this.getString(R.string.download_completed) + "  " + Ts_grewalActivity.this.getChapters().get(pos).getChapterNumber(), 0);
 
             snackbar.setAction(R.string.open, new View.OnClickListener() {
                @Override
@@ -278,11 +284,11 @@ public final class Ts_grewalActivity extends AppCompatActivity {
                   Ts_grewalActivity.callOpenPdf(Ts_grewalActivity.this, v, pos);
                }
             });
-            snackbar.N();
+            snackbar.show();
          }
 
          @Override
-         public void onDownloadRequest(View view, int pos) {
+         public void onReadClick(View view, int pos) {
             try {
                Ts_grewalActivity.callDownloadChapter(Ts_grewalActivity.this, pos);
             } catch (Exception e) {
@@ -292,12 +298,12 @@ public final class Ts_grewalActivity extends AppCompatActivity {
       });
       this.chapterAdapter = adapter;
       LinearLayoutManager lLayout = new LinearLayoutManager(this);
-      ((RecyclerView)this.findCachedViewById(ViewIds.recyclerView)).setHasFixedSize(true);
-      RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.recyclerView);
+      ((RecyclerView)this.findCachedViewById(R.id.recyclerView)).setHasFixedSize(true);
+      RecyclerView recyclerView = (RecyclerView)this.findCachedViewById(R.id.recyclerView);
       recyclerView.setLayoutManager(lLayout);
-      recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.recyclerView);
+      recyclerView = (RecyclerView)this.findCachedViewById(R.id.recyclerView);
       recyclerView.setNestedScrollingEnabled(true);
-      recyclerView = (RecyclerView)this.findCachedViewById(ViewIds.recyclerView);
+      recyclerView = (RecyclerView)this.findCachedViewById(R.id.recyclerView);
       recyclerView.setAdapter(this.chapterAdapter);
       // The list is filled only while empty, so running this again adds no duplicates. Only
       // category 6 with variant 0 to 3 has chapters; any other value leaves the list empty.
@@ -310,16 +316,16 @@ public final class Ts_grewalActivity extends AppCompatActivity {
          case 6:
             switch(this.variant) {
             case 0:
-               TsChapterLists.addFirstChapters(this.chapters);
+               ChapterData.INSTANCE.addFirstChapters(this.chapters);
                break;
             case 1:
-               TsChapterLists.addSecondChapters(this.chapters);
+               ChapterData.INSTANCE.addSecondChapters(this.chapters);
                break;
             case 2:
-               TsChapterLists.addThirdChapters(this.chapters);
+               ChapterData.INSTANCE.addThirdChapters(this.chapters);
                break;
             case 3:
-               TsChapterLists.addFourthChapters(this.chapters);
+               ChapterData.INSTANCE.addFourthChapters(this.chapters);
             }
             break;
          default:
@@ -328,7 +334,7 @@ public final class Ts_grewalActivity extends AppCompatActivity {
       }
 
       RecyclerView.Adapter listAdapter = this.chapterAdapter;
-      listAdapter.i();
+      listAdapter.notifyDataSetChanged();
    }
 
    public final boolean isAdEnabled() {
@@ -339,16 +345,15 @@ public final class Ts_grewalActivity extends AppCompatActivity {
       this.adEnabled = enabled;
    }
 
-   public final ArrayList<ChapterModel> getChapters() {
+   public final ArrayList<SolutionItem> getChapters() {
       return this.chapters;
    }
 
    private final void loadInterstitialAd() {
       AdRequest adRequest = new AdRequest.Builder().build();
-      Constants constants = Constants.INSTANCE;
       // With ads off no request is made, so the field stays null and every tap opens directly.
-      if (constants.getShowAds()) {
-         InterstitialAd.load(this.getApplicationContext(), constants.getInterstitialAdId(), adRequest, new InterstitialAdLoadCallback() {
+      if (Constants.adsEnabled) {
+         InterstitialAd.load(this.getApplicationContext(), Constants.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                // A failed load leaves no ad, so taps fall back to opening at once.
@@ -372,8 +377,8 @@ public final class Ts_grewalActivity extends AppCompatActivity {
    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       // Download states are read again only if storage permission is now held.
-      if (DownloadHelper.hasStoragePermission(this)) {
-         DownloadHelper.refreshDownloadStatus(this, this.chapters, this.directory);
+      if (SolutionActions.isPermissionGranted(this)) {
+         SolutionActions.syncDownloads(this, this.chapters, this.directory);
       }
    }
 
