@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.home.TextbookListFragment;
+
 import english.ncert.solutions.models.Staticmethods;
 
 import java.util.HashMap;
@@ -21,22 +23,22 @@ public final class Solutions_Activity extends AppCompatActivity {
      * The ActionBar is fetched again before each setting, so each call has its own null check.
      */
     private final void setupToolbar() {
-        setSupportActionBar((Toolbar) getCachedView(english.ncert.solutions.ViewIds.toolbar));
+        setSupportActionBar((Toolbar) getCachedView(R.id.toolbar));
         ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.t(false);
+            actionBar1.setDisplayShowTitleEnabled(false);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.r(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.s(true);
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
-        TextView textView = (TextView) getCachedView(english.ncert.solutions.ViewIds.toolbarTitle);
-        textView.setText(getIntent().getStringExtra(english.ncert.solutions.CONSTANT.INSTANCE.getModelName()));
-        ((Toolbar) getCachedView(english.ncert.solutions.ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        TextView textView = (TextView) getCachedView(R.id.titleText);
+        textView.setText(getIntent().getStringExtra(Constants.modelName));
+        ((Toolbar) getCachedView(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Solutions_Activity.this.finish();
@@ -49,14 +51,14 @@ public final class Solutions_Activity extends AppCompatActivity {
      * becomes 0 and a missing flag becomes false.
      */
     private final void attachSolutionFragment() {
-        Fragment fragment = new SolutionsFragment();
+        Fragment fragment = new TextbookListFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
-        bundle.putInt(english.ncert.solutions.CONSTANT.INSTANCE.getPartKey(), getIntent().getIntExtra(english.ncert.solutions.CONSTANT.INSTANCE.getPartKey(), 0));
-        bundle.putBoolean(english.ncert.solutions.CONSTANT.INSTANCE.getFlagKey(), getIntent().getBooleanExtra(english.ncert.solutions.CONSTANT.INSTANCE.getFlagKey(), false));
-        fragment.j1(bundle);
-        transaction.h(R.id.main_Frame, fragment);
-        transaction.d();
+        bundle.putInt(Constants.partKey, getIntent().getIntExtra(Constants.partKey, 0));
+        bundle.putBoolean(Constants.flagKey, getIntent().getBooleanExtra(Constants.flagKey, false));
+        fragment.setArguments(bundle);
+        transaction.replace(R.id.contentFrame, fragment);
+        transaction.commit();
     }
 
     // Looks each view up once and keeps it for later calls.
@@ -79,11 +81,11 @@ public final class Solutions_Activity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         // The theme must be set before super.onCreate and setContentView, or the layout inflates
         // with the default theme. A missing theme value falls back to 0.
-        if (!getSharedPreferences(english.ncert.solutions.CONSTANT.INSTANCE.getSettingsPrefsName(), 0).getBoolean(english.ncert.solutions.CONSTANT.INSTANCE.getDefaultThemeKey(), false)) {
-            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(english.ncert.solutions.CONSTANT.INSTANCE.getThemePrefsName(), 0).getInt(english.ncert.solutions.CONSTANT.INSTANCE.getThemeKey(), 0));
+        if (!getSharedPreferences(Constants.settingsPrefsName, 0).getBoolean(Constants.defaultThemeKey, false)) {
+            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.themePrefsName, 0).getInt(Constants.themeKey, 0));
         }
         super.onCreate(bundle);
-        setContentView(R.layout.activity_solutions);
+        setContentView(R.layout.toolbar_frame);
         setupToolbar();
         attachSolutionFragment();
     }

@@ -30,6 +30,7 @@ import english.ncert.solutions.hc.Hc_vermaActivity;
 import english.ncert.solutions.rd.Rd_sharmaActivity;
 import english.ncert.solutions.rs.Rs_agarwalActivity;
 import english.ncert.solutions.s_chand.S_chandActivity;
+import english.ncert.solutions.solutions.Solutions12Activity;
 import english.ncert.solutions.tr.Tr_JainActivity;
 import english.ncert.solutions.ts.Ts_grewalActivity;
 
@@ -37,6 +38,7 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -166,5 +168,34 @@ public class OlderScreensTest {
         Intent read = click(frank, 0, ResourceIds.download);
         assertPdf(read, "Maths 9", 1);
         assertTrue(read.getBooleanExtra("pass", false));
+    }
+
+    /** A series screen started with these extras; its fragment's list laid out so its rows are bound. */
+    private static <T extends Activity> RecyclerView books(Class<T> host, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), host).putExtra("modelname", "Books").putExtras(extras);
+        Activity screen = Robolectric.buildActivity(host, intent).setup().get();
+        assertEquals("Books", title(screen));
+        RecyclerView list = screen.findViewById(ResourceIds.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        back(screen);
+        assertTrue(screen.isFinishing());
+        return list;
+    }
+
+    @Test
+    public void solutionsActivityListsTheSeriesBooks() {
+        RecyclerView list = books(Solutions_Activity.class, new Intent().putExtra("position", 5));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(findText(list, "DK Goel Class 11 ") != null);
+    }
+
+    @Test
+    public void solutions12ActivityShowsTheBookGrid() {
+        RecyclerView list = books(Solutions12Activity.class,
+                new Intent().putExtra("positionoftab", 0).putExtra("positioninsideTab", 0).putExtra("position", 3));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(findText(list, "Vistasc 12") != null);
     }
 }

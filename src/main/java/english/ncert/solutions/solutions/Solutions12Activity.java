@@ -10,9 +10,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.books.ChapterGridFragment;
+
 import english.ncert.solutions.Constants;
 import english.ncert.solutions.R;
-import english.ncert.solutions.ViewIds;
 import english.ncert.solutions.models.Staticmethods;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 /**
- * Hosts Solutions12Fragment and passes on the model id, model type and class extras from the
+ * Hosts ChapterGridFragment and passes on the model id, model type and class extras from the
  * launching intent as fragment arguments.
  */
 public final class Solutions12Activity extends AppCompatActivity {
@@ -48,17 +49,17 @@ public final class Solutions12Activity extends AppCompatActivity {
         // The theme has to be set before super.onCreate and setContentView, or the inflated views
         // keep the default theme. It is skipped once the theme-applied flag is true, and theme
         // index 0 is used when none was saved.
-        if (!getSharedPreferences(Constants.INSTANCE.prefsName(), 0).getBoolean(Constants.INSTANCE.themeAppliedKey(), false)) {
-            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.INSTANCE.themePrefsName(), 0).getInt(Constants.INSTANCE.themeKey(), 0));
+        if (!getSharedPreferences(Constants.settingsPrefsName, 0).getBoolean(Constants.defaultThemeKey, false)) {
+            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.themePrefsName, 0).getInt(Constants.themeKey, 0));
         }
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_solutions);
+        setContentView(R.layout.toolbar_frame);
         setupToolbar();
         setupFragment();
     }
 
     private final void setupToolbar() {
-        setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
+        setSupportActionBar((Toolbar) _$_findCachedViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayShowTitleEnabled(false);
@@ -71,10 +72,10 @@ public final class Solutions12Activity extends AppCompatActivity {
         if (supportActionBar3 != null) {
             supportActionBar3.setDisplayShowHomeEnabled(true);
         }
-        TextView toolbar_title = (TextView) _$_findCachedViewById(ViewIds.toolbarTitle);
+        TextView toolbar_title = (TextView) _$_findCachedViewById(R.id.titleText);
         Intrinsics.checkNotNullExpressionValue(toolbar_title, "toolbar_title");
-        toolbar_title.setText(getIntent().getStringExtra(Constants.INSTANCE.modelNameKey()));
-        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        toolbar_title.setText(getIntent().getStringExtra(Constants.modelName));
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Solutions12Activity.this.finish();
@@ -83,19 +84,18 @@ public final class Solutions12Activity extends AppCompatActivity {
     }
 
     private final void setupFragment() {
-        Fragment solutions12Fragment = new Solutions12Fragment();
+        Fragment solutions12Fragment = new ChapterGridFragment();
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
         Bundle bundle = new Bundle();
-        Constants constants = Constants.INSTANCE;
         // Extras missing from the intent reach the fragment as 0.
-        bundle.putInt(constants.modelIdKey(), getIntent().getIntExtra(constants.modelIdKey(), 0));
-        bundle.putInt(constants.modelTypeKey(), getIntent().getIntExtra(constants.modelTypeKey(), 0));
-        bundle.putInt(constants.classKey(), getIntent().getIntExtra(constants.classKey(), 0));
+        bundle.putInt(Constants.partKey, getIntent().getIntExtra(Constants.partKey, 0));
+        bundle.putInt(Constants.categoryKey, getIntent().getIntExtra(Constants.categoryKey, 0));
+        bundle.putInt(Constants.classKey, getIntent().getIntExtra(Constants.classKey, 0));
         solutions12Fragment.setArguments(bundle);
         // This uses replace, not add, so running onCreate again swaps in a fresh fragment instead
-        // of stacking a second one in main_Frame.
-        beginTransaction.replace(R.id.main_Frame, solutions12Fragment);
+        // of stacking a second one in contentFrame.
+        beginTransaction.replace(R.id.contentFrame, solutions12Fragment);
         beginTransaction.commit();
     }
 }
