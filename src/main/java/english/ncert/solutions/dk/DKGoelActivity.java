@@ -126,7 +126,7 @@ public final class DKGoelActivity extends AppCompatActivity {
                 // When canShowAd is false, the solution opens directly and the flag is set back to
                 // true, so the next remote click goes through the ad path again. With no ad
                 // loaded, it opens at once and a new ad is requested. Otherwise opening is
-                // deferred to AdDismissCallback's onAdDismissedFullScreenContent.
+                // deferred to AdDismissCallback's b.
                 if (canShowAd) {
                     if (interstitialAd != null) {
                         if (interstitialAd != null) {
@@ -199,7 +199,7 @@ public final class DKGoelActivity extends AppCompatActivity {
 
     private void showAdThenOpen(final int position) {
         // Without a loaded ad the PDF opens immediately. With one, opening and the next ad request
-        // happen only in the callback's onAdDismissedFullScreenContent.
+        // happen only in the callback's b.
         if (interstitialAd != null) {
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

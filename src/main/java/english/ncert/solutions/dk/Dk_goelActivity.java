@@ -62,8 +62,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
     }
 
     /**
-     * When an ad is loaded, the chapter opens only after the ad is dismissed, from
-     * onAdDismissedFullScreenContent.
+     * When an ad is loaded, the chapter opens only after the ad is dismissed, from callback a().
      * Otherwise it opens at once and a new ad load starts.
      */
     private final void openChapterWithAd(View view, int position) {
@@ -279,7 +278,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
     }
 
     /**
-     * Nothing loads when ads are disabled in Constants, so interstitialAd stays null and chapters
+     * Nothing loads when ads are disabled in CONSTANT, so interstitialAd stays null and chapters
      * open directly. A failed load also clears the field, which gives the same direct path.
      */
     private final void loadInterstitialAd() {

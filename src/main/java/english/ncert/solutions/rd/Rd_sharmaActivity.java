@@ -57,8 +57,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     @NotNull
     public ChapterAdapter chapterAdapter;
     /**
-     * Null while no ad is loaded and after onAdShowedFullScreenContent runs; every caller then
-     * opens the content directly.
+     * Null while no ad is loaded and after d() runs; every caller then opens the content directly.
      */
     private InterstitialAd interstitialAd ;
     private boolean showAds = true;
@@ -71,8 +70,8 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
             startActivity(intent);
     }
     /**
-     * With an ad ready, the PDF opens and the next ad loads only from
-     * onAdDismissedFullScreenContent. Without one, both happen at once.
+     * With an ad ready, the PDF opens and the next ad loads only from a(). Without one, both
+     * happen at once.
      */
     private void showAdThenOpen(View view, int position){
         if (interstitialAd != null) {
@@ -224,7 +223,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
         // Fill the list once, picking the chapter set from the type and sub-type passed in the intent
         if (this.chapters.isEmpty()) {
             // Types 0 and 1 and any unlisted type or sub-type leave the list empty. Sub-types map
-            // to groups 0..6, and group 3 is reached from both 2/3 and 3/0.
+            // to sets out of letter order, and set G is reached from both 2/3 and 3/0.
             switch(this.chapterType) {
                 case 0:
                 case 1:

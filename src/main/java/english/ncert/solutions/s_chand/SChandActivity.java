@@ -441,7 +441,7 @@ public final class SChandActivity extends AppCompatActivity {
             inflate = null;
         }
         setContentView(inflate.getRoot());
-        // Must run before setupRecycler and syncDownloads, because both need the model name and
+        // Must run before setupRecycler and ensureSolutions, because both need the model name and
         // the directory set here.
         readIntentExtras();
         setupToolbar();

@@ -129,7 +129,7 @@ public final class SelinaActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // Extras must be read first, because the adapter, the chapter fill and
-        // SolutionActions.syncDownloads all use the model name, the tab/item positions or the directory
+        // SolutionActions.prepare all use the model name, the tab/item positions or the directory
         // set here.
         readIntentExtras();
         setupToolbar();

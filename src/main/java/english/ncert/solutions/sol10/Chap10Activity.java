@@ -137,7 +137,7 @@ public final class Chap10Activity extends AppCompatActivity {
                                         + items.get(i).getFolder()
                                         + items.get(i).getFileName();
 
-                        // With ads on and an ad loaded, the download waits for the ad to be dismissed. With ads on
+                        // With ads on and an ad loaded, the download waits for b(). With ads on
                         // and none loaded, it starts at once and a new ad is requested. With ads
                         // off it starts at once and ads are switched back on, so skipping lasts
                         // for one download only.

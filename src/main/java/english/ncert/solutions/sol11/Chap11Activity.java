@@ -114,7 +114,7 @@ public final class Chap11Activity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // Order matters here. The extras set the model name and directory that the adapter and the
-        // download setup use. syncDownloads runs after setupRecyclerView because the list is
+        // download setup use. prepareDownloads runs after setupRecyclerView because the list is
         // filled there. Calling it earlier would give it an empty list.
         readIntentExtras();
         setupToolbar();

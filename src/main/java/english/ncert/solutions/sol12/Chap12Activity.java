@@ -700,7 +700,7 @@ public final class Chap12Activity extends AppCompatActivity {
         this.setContentView(root);
         // The order matters. Intent extras set modelName, tabPosition, position and the directory.
         // The toolbar and recycler view depend on those, and the recycler view fills solutionItems
-        // before syncDownloads scans them against the directory.
+        // before checkDownloadedFiles scans them against the directory.
         this.readIntentExtras();
         this.setupToolbar();
         this.setupRecyclerView();

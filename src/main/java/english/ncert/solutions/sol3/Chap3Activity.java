@@ -138,7 +138,7 @@ public final class Chap3Activity extends AppCompatActivity {
                         String url = "https://files.example/apps/solutions/Class3/"
                                 + solutions.get(pos).getFolder() + solutions.get(pos).getFileName();
 
-                        // When an ad is loaded, the online read starts from the ad callback rather
+                        // When an ad is loaded, the download starts from the ad callback rather
                         // than here. With no ad, it starts at once and a new ad is requested.
                         if (mFlag) {
                             if (mInterstitialAd != null) {
@@ -167,7 +167,7 @@ public final class Chap3Activity extends AppCompatActivity {
                                 requestInterstitialAd();
                             }
                         } else {
-                            // The false flag sends one online read past the ad, and resetting it
+                            // The false flag sends one download past the ad, and resetting it
                             // makes the next click go through the ad again.
                             SolutionUtils.INSTANCE.startDownload(view, pos, url, solutions);
                             mFlag = true;
@@ -222,7 +222,7 @@ public final class Chap3Activity extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        // A failed load leaves the field null, so opening and reading online fall
+                        // A failed load leaves the field null, so opening and downloading fall
                         // back to running without an ad.
                         mInterstitialAd = null;
                     }
@@ -347,7 +347,7 @@ public final class Chap3Activity extends AppCompatActivity {
         // This runs after the list is loaded so the check covers every item.
         SolutionActions.syncDownloads(this, solutions, getDirectory());
 
-        // This loads the first ad ahead of any click. Each open or online read requests a
+        // This loads the first ad ahead of any click. Each open or download requests a
         // replacement.
         requestInterstitialAd();
     }

@@ -88,7 +88,7 @@ public final class Chap4Activity extends AppCompatActivity {
     }
 
     /**
-     * Must run before setupRecycler and syncDownloads, because getModelName and
+     * Must run before setupRecycler and checkDownloadedFiles, because getModelName and
      * getDirectory throw until these fields are set. A missing tab or position defaults to 0.
      */
     private final void readIntentExtras() {

@@ -59,7 +59,7 @@ public final class Chap5Activity extends AppCompatActivity {
         binding = RecyclerButtonBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        // Must run first: the recycler setup and syncDownloads below read modelName,
+        // Must run first: the recycler setup and markDownloaded below read modelName,
         // positionoftab, position and directory from the fields set here.
         readIntentExtras();
         setupToolbar();
@@ -117,8 +117,8 @@ public final class Chap5Activity extends AppCompatActivity {
 
             @Override public void onDownloadClick(View v, int position) {
                 try {
-                    // Items that are not downloaded yet ignore the click; the adapter itself
-                    // downloads them.
+                    // Items that are not downloaded yet ignore the click; the download goes
+                    // through onDownloadClick.
                     if (items.get(position).isDownloaded())
                         showAdThenOpen(position);
                 } catch (Exception e) {

@@ -169,9 +169,9 @@ public final class Chap6Activity extends AppCompatActivity {
                     if (Chap6Activity.this.interstitialAd != null) {
                         InterstitialAd ad = Chap6Activity.this.interstitialAd;
                         if (ad != null) {
-                            // The online read starts when the ad is dismissed, which also requests
-                            // a new ad. Showing it clears the field, so later clicks take the
-                            // direct path until a new ad loads.
+                            // The download starts from callback b, which also requests a new ad. e
+                            // clears the field, so later clicks take the direct download path
+                            // until a new ad loads.
                             ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {

@@ -174,7 +174,7 @@ public final class Chap7Activity extends AppCompatActivity {
 
     private void setupRecyclerView() {
         // The adapter holds the same list object that is filled below, so it sees the items once
-        // notifyDataSetChanged runs.
+        // notifyDataChanged runs.
         setChapterAdapter(new ChapterAdapter(solutionItems, getModelName(), "class7/", this,  new ChapterAdapter.ChapterListener() {
             @Override
             public void onDownloadComplete(int position) {

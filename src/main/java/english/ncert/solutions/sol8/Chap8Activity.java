@@ -75,7 +75,7 @@ public final class Chap8Activity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // Extras are read first because setupList needs modelName, tabPosition and position, and
-        // syncDownloads needs the directory.
+        // prepareItems needs the directory.
         readIntentExtras();
         setupToolbar();
         setupList();

@@ -128,7 +128,8 @@ public final class Chap9Activity extends androidx.appcompat.app.AppCompatActivit
                 if (interstitialEnabled) {
                     if (interstitialAd != null) {
                         if (interstitialAd != null) {
-                            // With a loaded ad, the download starts only once the ad is dismissed.
+                            // With a loaded ad, the download starts only from b(), after the ad
+                            // has been shown. It does not start when show is called.
                             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
@@ -333,7 +334,7 @@ public final class Chap9Activity extends androidx.appcompat.app.AppCompatActivit
     //--------------------------------------------------------------------------
 
     private void showAdAndOpen(int position) {
-        // openPdf runs once the ad has been dismissed. With no ad it runs at once and a new
+        // openPdf runs from b() once the ad has been shown. With no ad it runs at once and a new
         // load is requested.
         if (interstitialAd != null) {
             if (interstitialAd != null) {

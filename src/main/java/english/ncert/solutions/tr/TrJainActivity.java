@@ -42,8 +42,7 @@ import java.util.ArrayList;
 
 /**
  * Lists the chapters of one model, downloads their files into app storage and opens downloaded
- * ones as PDFs, with an interstitial ad loaded and possibly shown before an open or an online
- * read.
+ * ones as PDFs, with an interstitial ad loaded and possibly shown before an open or a download.
  */
 public final class TrJainActivity extends AppCompatActivity {
     public ChapterAdapter chapterAdapter;
@@ -55,7 +54,7 @@ public final class TrJainActivity extends AppCompatActivity {
     private RecyclerButtonBinding binding = null;
     private ArrayList<SolutionItem> chapters = new ArrayList<>();
     /**
-     * Starts true, so the first online-read click goes through the ad branch.
+     * Starts true, so the first download click goes through the ad branch.
      */
     private boolean adPending = true;
 
@@ -71,7 +70,7 @@ public final class TrJainActivity extends AppCompatActivity {
     }
 
     /**
-     * A failed load leaves interstitialAd null, so the next open or online read runs at once and
+     * A failed load leaves interstitialAd null, so the next open or download runs at once and
      * triggers a new load; a successful load keeps the ad for the next gated action.
      */
     private void loadInterstitialAd() {
@@ -105,7 +104,7 @@ public final class TrJainActivity extends AppCompatActivity {
 
     /**
      * Without a loaded ad the PDF opens immediately and a reload starts. With one, the PDF opens
-     * only from the callback's onAdDismissedFullScreenContent(), which also reloads.
+     * only from the callback's b(), which also reloads.
      */
     private void openPdfWithAd(final int i3) {
         InterstitialAd interstitialAd = this.interstitialAd;
@@ -114,8 +113,8 @@ public final class TrJainActivity extends AppCompatActivity {
             loadInterstitialAd();
             return;
         }
-        // The callback is registered before show(this) is called, so it is attached by the time
-        // the ad runs.
+        // The callback is registered before e(this) is called, so it is attached by the time the
+        // ad runs.
         if (interstitialAd != null) {
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
@@ -202,9 +201,10 @@ public final class TrJainActivity extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(view, "view");
                 // The folder and file name are joined with no separator added here.
                 final String str = "https://files.example/apps/solution_pass/TrJain/" + ((SolutionItem) TrJainActivity.this.getChapters().get(i3)).getFolder() + ((SolutionItem) TrJainActivity.this.getChapters().get(i3)).getFileName();
-                // While adPending is set and an ad is loaded, the online read waits for that ad's
+                // While adPending is set and an ad is loaded, the download waits for that ad's
                 // callback; with no ad loaded it starts at once and a load begins. When not
-                // pending, it runs directly and adPending is set so the next one is gated again.
+                // pending, the download runs directly and adPending is set so the next one is
+                // gated again.
                 if (TrJainActivity.this.isAdPending()) {
                     if (TrJainActivity.this.interstitialAd != null) {
                         InterstitialAd pendingAd = TrJainActivity.this.interstitialAd;
@@ -278,9 +278,8 @@ public final class TrJainActivity extends AppCompatActivity {
 
             @Override
             public void onDownloadFailed(int i3) {
-                // The file left by a failed download is removed; notifyItemChanged(i3) runs only
-                // if the delete succeeds, and any exception is dropped so a failure cannot end the
-                // activity.
+                // The file left by a failed download is removed; k(i3) runs only if the delete
+                // succeeds, and any exception is dropped so a failure cannot end the activity.
                 File solutionFile = TrJainActivity.this.getSolutionFile(i3);
                 try {
                     if (solutionFile.delete()) {
@@ -326,8 +325,8 @@ public final class TrJainActivity extends AppCompatActivity {
         } else {
             recyclerButtonBinding2 = recyclerButtonBinding5;
         }
-        // The adapter was built around this.chapters, and notifyDataSetChanged() is called only
-        // after the list may have been filled below.
+        // The adapter was built around this.chapters, and j() is called only after the list may
+        // have been filled below.
         recyclerButtonBinding2.recyclerView.setAdapter(getChapterAdapter());
         // The list is filled only when it is empty and the tab is 7 at position 0; other
         // combinations keep it empty.
@@ -362,8 +361,8 @@ public final class TrJainActivity extends AppCompatActivity {
     }
 
     /**
-     * When unset, this calls throwUninitializedPropertyAccessException with the field label and
-     * returns null; the other lateinit-style getters follow the same pattern.
+     * When unset, this calls H5.m_2.p with the field label and returns null; the other
+     * lateinit-style getters follow the same pattern.
      */
     public final ChapterAdapter getChapterAdapter() {
         ChapterAdapter chapterAdapter = this.chapterAdapter;

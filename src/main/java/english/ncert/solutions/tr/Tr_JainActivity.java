@@ -103,8 +103,8 @@ public final class Tr_JainActivity extends AppCompatActivity {
     }
 
     /**
-     * Target file is filesDir/<prefix><title>/<file name>, so for title "T" it is
-     * <prefix>T/<file name> under filesDir. Its parent folder is the same one stored in directory.
+     * Target file is filesDir/<prefix><title>/<pdfname>, so for title "T" it is
+     * <prefix>T/<pdfname> under filesDir. Its parent folder is the same one stored in directory.
      */
     private final void startDownload(int position) {
         File file = getFilesDir();
