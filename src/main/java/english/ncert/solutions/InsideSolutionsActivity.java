@@ -23,7 +23,8 @@ public final class InsideSolutionsActivity extends AppCompatActivity {
     private HashMap viewCache;
 
     /**
-     * The ActionBar is fetched again for each call, and every call gets its own null check.
+     * Only a one- or two-letter member of ActionBar is called on each fetch, so every call gets
+     * its own null check.
      */
     private final void setupToolbar() {
         setSupportActionBar((Toolbar) getCachedView(ResourceIds.toolbar));
