@@ -111,9 +111,8 @@ public final class NotificationInside extends AppCompatActivity {
         if (this.interstitialAd != null) {
             InterstitialAd interstitialAd2 = this.interstitialAd;
             if (interstitialAd2 != null) {
-                // onAdShowedFullScreenContent clears the field once the ad appears. When
-                // onAdDismissedFullScreenContent calls this method again, it therefore reaches
-                // super.onBackPressed() instead of showing the ad again.
+                // e() clears the field once the ad appears. When b() calls this method again, it
+                // therefore reaches super.onBackPressed() instead of showing the ad again.
                 interstitialAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
