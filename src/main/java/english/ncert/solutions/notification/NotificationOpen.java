@@ -1,15 +1,15 @@
 package english.ncert.solutions.notification;
 
-import app.home.MenuResIds;
+import app.home.MenuIds;
 import app.home.ResourceIds;
 import app.home.ResourceIds2;
 
 import app.databinding.RecyclerButtonBinding;
 import app.adapter.NotificationAdapter;
 
-import app.data.BookEntry;
-import app.data.NotificationItem;
-import app.data.SolutionUtils;
+import app.model.BookEntry;
+import english.ncert.solutions.models.Notification;
+import app.utils.SolutionUtils;
 import app.dao.NotificationDao;
 
 import kotlin.collections.CollectionsKt;
@@ -42,7 +42,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import english.ncert.solutions.MainActivity;
 
@@ -96,24 +102,24 @@ public final class NotificationOpen extends AppCompatActivity {
     * removed position only in the result callback.
     */
    private final void removeNotification(final int position) {
-      e5.b_2.e(() -> deleteNotificationFromDb(NotificationOpen.this, position)).l(r5.a_2.a()).f(d5.b_2.c()).d(new h5.c_2() {
+      Observable.fromCallable(() -> deleteNotificationFromDb(NotificationOpen.this, position)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer() {
          @Override
-         public void a(Object o) {
-            onResult((LiveData<List<NotificationItem>>) o);
+         public void accept(Object o) {
+            onResult((LiveData<List<Notification>>) o);
          }
 
          // The returned LiveData is ignored. Only the position captured when removal was requested
          // is passed on.
-         public final void onResult(LiveData<List<NotificationItem>> result) {
+         public final void onResult(LiveData<List<Notification>> result) {
             RecyclerView.Adapter notificationAdapter = NotificationOpen.this.adapter;
             if (notificationAdapter == null) {
                Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                notificationAdapter = null;
             }
 
-            notificationAdapter.m(position);
+            notificationAdapter.notifyItemRemoved(position);
          }
-      }).h();
+      }).subscribe();
    }
 
    /**
@@ -124,7 +130,7 @@ public final class NotificationOpen extends AppCompatActivity {
       Intrinsics.checkNotNullParameter(activity, "this$0");
 
       // This also refreshes the cached database and dao fields as a side effect.
-      activity.database = NotificationDatabase.Companion.getInstance(activity);
+      activity.database = NotificationDatabase.Companion.getDatabase(activity);
       NotificationDatabase notificationDatabase = activity.database;
       NotificationDao notificationDao;
       if (notificationDatabase != null) {
@@ -175,17 +181,17 @@ public final class NotificationOpen extends AppCompatActivity {
       });
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.r(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.s(true);
+         actionBar.setDisplayShowHomeEnabled(true);
       }
 
       actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.x("");
+         actionBar.setTitle("");
       }
 
       binding = this.binding;
@@ -202,7 +208,7 @@ public final class NotificationOpen extends AppCompatActivity {
     * started, and the observer is dropped on destroy.
     */
    private final void observeNotifications() {
-      this.database = NotificationDatabase.Companion.getInstance(this);
+      this.database = NotificationDatabase.Companion.getDatabase(this);
       NotificationDatabase notificationDatabase = this.database;
       NotificationDao notificationDao;
       if (notificationDatabase != null) {
@@ -223,26 +229,26 @@ public final class NotificationOpen extends AppCompatActivity {
       /**
        * notifications is final, so it is cleared and refilled in place rather than replaced.
        */
-      public final void onNotificationsChanged(List<NotificationItem> list) {
+      public final void onNotificationsChanged(List<Notification> list) {
          if (!notifications.isEmpty()) {
             notifications.clear();
          }
 
-         // A null list throws here. So does any item whose type is null.
+         // A null list throws here. So does any item whose id is null.
          Intrinsics.checkNotNull(list);
-         Iterable<NotificationItem> iterable = list;
+         Iterable<Notification> iterable = list;
          Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-         for (NotificationItem item : iterable) {
-            // The numeric id is stored as its decimal string, e.g. 42 becomes "42".
-            String id = String.valueOf(item.getId());
-            String title = item.getTitle();
-            String message = item.getMessage();
-            Integer type = item.getType();
-            Intrinsics.checkNotNull(type);
-            int typeValue = type;
+         for (Notification item : iterable) {
+            // A null name is shown as the text "null".
+            String name = String.valueOf(item.getName());
+            String imageUrl = item.getImageUrl();
             String url = item.getUrl();
+            Integer id = item.getId();
+            Intrinsics.checkNotNull(id);
+            int idValue = id;
+            String sentTime = item.getSentTime();
             // 1806 marks which constructor arguments take their default values
-            collection.add(notifications.add(new BookEntry(id, 0, 0, null, title, message, typeValue, url, false, false, null, 1806,
+            collection.add(notifications.add(new BookEntry(name, 0, 0, null, imageUrl, url, idValue, sentTime, false, false, null, 1806,
                     null)));
          }
 
@@ -263,13 +269,13 @@ public final class NotificationOpen extends AppCompatActivity {
                binding = null;
             }
 
-            Snackbar.make(binding.container, "No Notifications, Please Come Back Later!", -1).show();
+            Snackbar.make(binding.coordinator, "No Notifications, Please Come Back Later!", -1).show();
          }
       }
 
       @Override
       public Object invoke(Object o) {
-         onNotificationsChanged((List<NotificationItem>) o);
+         onNotificationsChanged((List<Notification>) o);
          return Unit.INSTANCE;
       }
 
@@ -366,12 +372,12 @@ public final class NotificationOpen extends AppCompatActivity {
             String deleteMessage = NotificationOpen.this.getString(ResourceIds2.deleteMessage);
             Intrinsics.checkNotNullExpressionValue(deleteMessage, "getString(...)");
 
-            (new Z2.b_2(NotificationOpen.this)).n(message).v(deleteMessage).x(ResourceIds2.cancel,
-                            (DialogInterface.OnClickListener) null).A(ResourceIds2.delete, new DialogInterface.OnClickListener() {
+            (new MaterialAlertDialogBuilder(NotificationOpen.this)).setTitle(message).setMessage(deleteMessage).setNegativeButton(ResourceIds2.cancel,
+                            (DialogInterface.OnClickListener) null).setPositiveButton(ResourceIds2.delete, new DialogInterface.OnClickListener() {
                         public final void onClick(DialogInterface dialog, int which) {
                            NotificationOpen.this.removeNotification(position);
                         }
-                     }).o();
+                     }).show();
 
          }
       });
@@ -468,7 +474,7 @@ public final class NotificationOpen extends AppCompatActivity {
       Intrinsics.checkNotNullParameter(menu, "menu");
       MenuInflater menuInflater = this.getMenuInflater();
       Intrinsics.checkNotNullExpressionValue(menuInflater, "getMenuInflater(...)");
-      menuInflater.inflate(MenuResIds.notificationMenu, menu);
+      menuInflater.inflate(MenuIds.notificationMenu, menu);
       return true;
    }
 
