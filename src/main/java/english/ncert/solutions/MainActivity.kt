@@ -82,8 +82,8 @@ class MainActivity : AppCompatActivity() {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         }
 
-        MobileAds.a(this) { }
-        FirebaseMessaging.getInstance().J("all")
+        MobileAds.initialize(this) { }
+        FirebaseMessaging.getInstance().subscribeToTopic("all")
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         super.onCreate(savedInstanceState)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
@@ -125,7 +125,7 @@ class MainActivity : AppCompatActivity() {
         super.onPostCreate(savedInstanceState)
         setupDrawerToggle()
         setupNavigationView()
-        drawerToggle?.k()
+        drawerToggle?.syncState()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -174,7 +174,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.t(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.titleView.text = "Ncert & Reference Books Solutions"
     }
@@ -188,9 +188,9 @@ class MainActivity : AppCompatActivity() {
             ResourceIds2.drawerClose
         ) {}
 
-        binding.drawerLayout.c(drawerToggle!!)
-        drawerToggle?.i(true)
-        drawerToggle?.k()
+        binding.drawerLayout.addDrawerListener(drawerToggle!!)
+        drawerToggle?.setDrawerIndicatorEnabled(true)
+        drawerToggle?.syncState()
     }
 
     private fun setupNavigationView() {
@@ -204,7 +204,7 @@ class MainActivity : AppCompatActivity() {
             Handler(Looper.getMainLooper())
                 .postDelayed({ runDeferredMenuAction(itemId) }, 500)
 
-            binding.drawerLayout.f(GravityCompat.START)
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
             false
         }
     }
@@ -282,7 +282,7 @@ class MainActivity : AppCompatActivity() {
                             editor.apply()
                             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                         }
-                    }.W()
+                    }.show()
                 }
             }
 
@@ -316,7 +316,7 @@ class MainActivity : AppCompatActivity() {
         val previouslyChecked = mutableListOf<Int>()
         if (nightEnabled) previouslyChecked.add(0)
         if (horizontalEnabled) previouslyChecked.add(1)
-        u5.n_2.N(previouslyChecked)
+        previouslyChecked.toIntArray()
 
         val options = arrayOf(
             "Dark Mode" as CharSequence,
@@ -361,13 +361,13 @@ class MainActivity : AppCompatActivity() {
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.d() == UpdateAvailability.UPDATE_AVAILABLE) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 // A flexible update waits for the user to tap Download; the install listener is
                 // involved only from that tap.
                 if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     Snackbar.make(binding.coordinator, "New Update Available!", Snackbar.LENGTH_INDEFINITE)
                         .setAction("Download") { onDownloadClicked(appUpdateInfo) }
-                        .W()
+                        .show()
 
                 } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     startUpdate(appUpdateInfo)
@@ -385,17 +385,17 @@ class MainActivity : AppCompatActivity() {
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.a() == InstallStatus.DOWNLOADED) {
+            if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 showUpdateDownloadedSnackbar()
             }
-            if (appUpdateInfo.d() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 startUpdate(appUpdateInfo)
             }
         }
     }
 
     private fun onDownloadClicked(appUpdateInfo: AppUpdateInfo) {
-        appUpdateManager.e(installStateListener)
+        appUpdateManager.registerListener(installStateListener)
         startUpdate(appUpdateInfo)
     }
 
@@ -412,7 +412,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun onInstallStateChanged(state: InstallState) {
-        if (state.c() == InstallStatus.DOWNLOADED) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             showUpdateDownloadedSnackbar()
         }
     }
@@ -427,8 +427,8 @@ class MainActivity : AppCompatActivity() {
             getString(ResourceIds2.updateDownloaded),
             Snackbar.LENGTH_INDEFINITE
         ).setAction(ResourceIds2.restart) {
-            appUpdateManager.a()
-        }.W()
+            appUpdateManager.completeUpdate()
+        }.show()
 
         unregisterInstallListener()
     }
@@ -438,15 +438,15 @@ class MainActivity : AppCompatActivity() {
         // this check, an earlier failure followed by onDestroy would throw
         // UninitializedPropertyAccessException.
         if (::appUpdateManager.isInitialized) {
-            appUpdateManager.d(installStateListener)
+            appUpdateManager.unregisterListener(installStateListener)
         }
     }
 
     private fun showMainFragment() {
         val fragment = SolutionsFragment()
         supportFragmentManager.beginTransaction()
-            .m(ResourceIds.container, fragment)
-            .f()
+            .replace(ResourceIds.contentFrame, fragment)
+            .commit()
     }
 
     companion object ScreenshotHelper {
