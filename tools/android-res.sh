@@ -30,9 +30,6 @@ mkdir -p "$W/x" "$TARGET/classes" "$TARGET/test-classes"
 list "$W/main.txt" > "$W/main.lst"
 list "$W/test.txt" | grep -vxFf "$W/main.lst" > "$W/testonly.lst" || true
 
-# the Java sources as kotlinc reads them (symlinks; the .kt files it compiles are listed in the pom)
-rm -rf "$TARGET/java-src"; cp -rs "$BASE/src/main/java" "$TARGET/java-src"; find "$TARGET/java-src" -name '*.kt' -delete
-
 # stamp: skip unpacking/aapt if nothing changed
 STAMP_IN=$( (cat "$W/main.lst" "$W/testonly.lst"; find "$TOOLS" -type f -exec cat {} +
   find "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" "$BASE/src/main/assets" -type f -printf '%p %T@\n' 2>/dev/null || true) | md5sum)
