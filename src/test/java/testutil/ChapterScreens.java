@@ -55,11 +55,30 @@ public final class ChapterScreens {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Where the screens keep a downloaded chapter. */
+    public static File pdf(String modelname, String fileName) {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "MY_SOLUTIONS/" + modelname + "/" + fileName);
+    }
+
     /** Puts a file where the screen looks for a downloaded chapter. */
     public static void downloaded(String modelname, String fileName) throws IOException {
-        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "MY_SOLUTIONS/" + modelname);
-        dir.mkdirs();
-        new File(dir, fileName).createNewFile();
+        File file = pdf(modelname, fileName);
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+    }
+
+    /** The TextView showing exactly this text under root, or null. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the toolbar's navigation (up) button. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testutil.ChapterScreens.back;
 import static testutil.ChapterScreens.downloaded;
+import static testutil.ChapterScreens.findText;
 import static testutil.ChapterScreens.start;
 
 import android.app.Activity;
@@ -50,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import testutil.ChapterScreens;
 import testutil.LocalFiles;
 
 /** The chapter rows' download and file jobs (ChapterAdapter, SolutionActions), through RD Sharma. */
@@ -57,7 +59,7 @@ import testutil.LocalFiles;
 public class ChapterDownloadTest {
 
     private static File pdf(String name) {
-        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "MY_SOLUTIONS/RD Sharma/" + name);
+        return ChapterScreens.pdf("RD Sharma", name);
     }
 
     private static RdSharmaActivity open() {
@@ -89,18 +91,6 @@ public class ChapterDownloadTest {
         return ((TextView) row(screen, row, ResourceIds.cardFooter)).getText().toString();
     }
 
-    private static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void downloadShowsProgressThenReadAndSnackbarOpensIt() throws Exception {

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static testutil.ChapterScreens.back;
 import static testutil.ChapterScreens.click;
 import static testutil.ChapterScreens.downloaded;
+import static testutil.ChapterScreens.findText;
 import static testutil.ChapterScreens.items;
+import static testutil.ChapterScreens.pdf;
 import static testutil.ChapterScreens.start;
 import static testutil.ChapterScreens.title;
 
@@ -72,22 +74,7 @@ public class OlderScreensTest {
         return ChapterAdapter.getListener((ChapterAdapter) list.getAdapter());
     }
 
-    private static File pdf(String model, String name) {
-        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "MY_SOLUTIONS/" + model + "/" + name);
-    }
 
-    private static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void dkGoelListsPartTwoAndOnlineReadsTheChapter() {
