@@ -143,7 +143,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addAccountancyBooks(ctx, this.itemList);
+                     books.addMathBooks(ctx, this.itemList);
                      break;
                   }
                   case 1: {
@@ -154,7 +154,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addHindiReaderBooks(ctx, this.itemList);
+                     books.addChemistryBooks(ctx, this.itemList);
                      break;
                   }
                   case 2: {
@@ -165,7 +165,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addComputerScienceBooks(ctx, this.itemList);
+                     books.addAccountancyBooks(ctx, this.itemList);
                      break;
                   }
                   case 3: {
@@ -187,7 +187,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addEntrepreneurshipBooks(ctx, this.itemList);
+                     books.addBiologyBooks(ctx, this.itemList);
                      break;
                   }
                   case 5: {
@@ -198,7 +198,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMathBooks(ctx, this.itemList);
+                     books.addEntrepreneurshipBooks(ctx, this.itemList);
                      break;
                   }
                   case 6: {
@@ -209,7 +209,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addPhysicalEducationBooks(ctx, this.itemList);
+                     books.addGeographyBooks(ctx, this.itemList);
                      break;
                   }
                   case 7: {
@@ -220,7 +220,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addBiologyBooks(ctx, this.itemList);
+                     books.addComputerScienceBooks(ctx, this.itemList);
                      break;
                   }
                   case 8: {
@@ -242,7 +242,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addChemistryBooks(ctx, this.itemList);
+                     books.addHindiReaderBooks(ctx, this.itemList);
                      break;
                   }
                   case 10: {
@@ -253,7 +253,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addEconomicsBooks(ctx, this.itemList);
+                     books.addHistoryBooks(ctx, this.itemList);
                      break;
                   }
                   case 11: {
@@ -264,7 +264,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addGeographyBooks(ctx, this.itemList);
+                     books.addPoliticalScienceBooks(ctx, this.itemList);
                      break;
                   }
                   case 12: {
@@ -275,7 +275,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addHistoryBooks(ctx, this.itemList);
+                     books.addSociologyBooks(ctx, this.itemList);
                      break;
                   }
                   case 13: {
@@ -286,7 +286,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addPsychologyBooks(ctx, this.itemList);
+                     books.addPhysicalEducationBooks(ctx, this.itemList);
                      break;
                   }
                   case 14: {
@@ -297,7 +297,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addPhysicsBooks(ctx, this.itemList);
+                     books.addEconomicsBooks(ctx, this.itemList);
                      break;
                   }
                   case 15: {
@@ -308,7 +308,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addPoliticalScienceBooks(ctx, this.itemList);
+                     books.addPhysicsBooks(ctx, this.itemList);
                      break;
                   }
                   case 16: {
@@ -321,7 +321,7 @@ public final class ChapterGridFragment extends Fragment {
 
                      // This is the last case, so falling out of the switch without a break is the
                      // same as breaking.
-                     books.addSociologyBooks(ctx, this.itemList);
+                     books.addPsychologyBooks(ctx, this.itemList);
                   }
                }
 
@@ -346,7 +346,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addAccountancyBooks(ctx, this.itemList);
+                     books.addMathBooks(ctx, this.itemList);
                      break;
                   }
                   case 1: {
@@ -357,7 +357,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addPythonBooks(ctx, this.itemList);
+                     books.addChemistryBooks(ctx, this.itemList);
                      break;
                   }
                   case 2: {
@@ -368,7 +368,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addComputerEnglishBooks(ctx, this.itemList);
+                     books.addAccountancyBooks(ctx, this.itemList);
                      break;
                   }
                   case 3: {
@@ -379,7 +379,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addEntrepreneurshipBooks(ctx, this.itemList);
+                     books.addComputerEnglishBooks(ctx, this.itemList);
                      break;
                   }
                   case 4: {
@@ -390,7 +390,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMathBooks(ctx, this.itemList);
+                     books.addBiologyBooks(ctx, this.itemList);
                      break;
                   }
                   case 5: {
@@ -401,7 +401,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addPhysicalEducationBooks(ctx, this.itemList);
+                     books.addEntrepreneurshipBooks(ctx, this.itemList);
                      break;
                   }
                   case 6: {
@@ -412,7 +412,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addBiologyBooks(ctx, this.itemList);
+                     books.addGeographyBooks(ctx, this.itemList);
                      break;
                   }
                   case 7: {
@@ -423,7 +423,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addBusinessStudiesBooks(ctx, this.itemList);
+                     books.addPythonBooks(ctx, this.itemList);
                      break;
                   }
                   case 8: {
@@ -434,7 +434,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addChemistryBooks(ctx, this.itemList);
+                     books.addBusinessStudiesBooks(ctx, this.itemList);
                      break;
                   }
                   case 9: {
@@ -445,7 +445,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addEconomicsBooks(ctx, this.itemList);
+                     books.addHindiReaderBooks(ctx, this.itemList);
                      break;
                   }
                   case 10: {
@@ -456,7 +456,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addGeographyBooks(ctx, this.itemList);
+                     books.addHistoryBooks(ctx, this.itemList);
                      break;
                   }
                   case 11: {
@@ -467,7 +467,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addHindiReaderBooks(ctx, this.itemList);
+                     books.addPoliticalScienceBooks(ctx, this.itemList);
                      break;
                   }
                   case 12: {
@@ -478,7 +478,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addHistoryBooks(ctx, this.itemList);
+                     books.addSociologyBooks(ctx, this.itemList);
                      break;
                   }
                   case 13: {
@@ -489,7 +489,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addPsychologyBooks(ctx, this.itemList);
+                     books.addStatisticsBooks(ctx, this.itemList);
                      break;
                   }
                   case 14: {
@@ -500,7 +500,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addPhysicsBooks(ctx, this.itemList);
+                     books.addPhysicalEducationBooks(ctx, this.itemList);
                      break;
                   }
                   case 15: {
@@ -511,7 +511,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addPoliticalScienceBooks(ctx, this.itemList);
+                     books.addEconomicsBooks(ctx, this.itemList);
                      break;
                   }
                   case 16: {
@@ -522,7 +522,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addSociologyBooks(ctx, this.itemList);
+                     books.addPhysicsBooks(ctx, this.itemList);
                      break;
                   }
                   case 17: {
@@ -533,7 +533,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addStatisticsBooks(ctx, this.itemList);
+                     books.addPsychologyBooks(ctx, this.itemList);
                   }
                }
 
@@ -557,7 +557,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMoniterBook(ctx, this.itemList);
+                     books.addMathBooks(ctx, this.itemList);
                      break;
                   }
                   case 1: {
@@ -590,7 +590,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addHindiBooks(ctx, this.itemList);
+                     books.addSocialScienceBooks(ctx, this.itemList);
                      break;
                   }
                   case 4: {
@@ -601,7 +601,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMathBooks(ctx, this.itemList);
+                     books.addHindiBooks(ctx, this.itemList);
                      break;
                   }
                   case 5: {
@@ -623,7 +623,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addSocialScienceBooks(ctx, this.itemList);
+                     books.addMoniterBook(ctx, this.itemList);
                   }
                }
 
@@ -647,7 +647,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMoniter(ctx, this.itemList);
+                     books.addMaths(ctx, this.itemList);
                      break;
                   }
                   case 1: {
@@ -658,7 +658,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addShemushibhag(ctx, this.itemList);
+                     books.addScience(ctx, this.itemList);
                      break;
                   }
                   case 2: {
@@ -669,7 +669,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addScience(ctx, this.itemList);
+                     books.addBeehive(ctx, this.itemList);
                      break;
                   }
                   case 3: {
@@ -680,7 +680,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addBeehive(ctx, this.itemList);
+                     books.addPolitics(ctx, this.itemList);
                      break;
                   }
                   case 4: {
@@ -702,7 +702,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMaths(ctx, this.itemList);
+                     books.addShemushibhag(ctx, this.itemList);
                      break;
                   }
                   case 6: {
@@ -713,7 +713,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addPolitics(ctx, this.itemList);
+                     books.addMoniter(ctx, this.itemList);
                   }
                }
 
@@ -736,7 +736,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addScience(ctx, this.itemList);
+                     books.addMath(ctx, this.itemList);
                      break;
                   }
                   case 1: {
@@ -747,7 +747,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addHoneydew(ctx, this.itemList);
+                     books.addScience(ctx, this.itemList);
                      break;
                   }
                   case 2: {
@@ -758,7 +758,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addVasant(ctx, this.itemList);
+                     books.addHoneydew(ctx, this.itemList);
                      break;
                   }
                   case 3: {
@@ -769,7 +769,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMath(ctx, this.itemList);
+                     books.addResourceAndSocial(ctx, this.itemList);
                      break;
                   }
                   case 4: {
@@ -780,7 +780,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addRuchira(ctx, this.itemList);
+                     books.addVasant(ctx, this.itemList);
                      break;
                   }
                   case 5: {
@@ -791,7 +791,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addResourceAndSocial(ctx, this.itemList);
+                     books.addRuchira(ctx, this.itemList);
                   }
                }
 
@@ -813,7 +813,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addScience(ctx, this.itemList);
+                     books.addMaths(ctx, this.itemList);
                      break;
                   }
                   case 1: {
@@ -824,7 +824,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addHoneycomb(ctx, this.itemList);
+                     books.addScience(ctx, this.itemList);
                      break;
                   }
                   case 2: {
@@ -835,7 +835,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addVasantMahabharat(ctx, this.itemList);
+                     books.addHoneycomb(ctx, this.itemList);
                      break;
                   }
                   case 3: {
@@ -846,7 +846,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMaths(ctx, this.itemList);
+                     books.addSocialStudies(ctx, this.itemList);
                      break;
                   }
                   case 4: {
@@ -857,7 +857,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addRuchira(ctx, this.itemList);
+                     books.addVasantMahabharat(ctx, this.itemList);
                      break;
                   }
                   case 5: {
@@ -868,7 +868,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addSocialStudies(ctx, this.itemList);
+                     books.addRuchira(ctx, this.itemList);
                   }
                }
 
@@ -890,7 +890,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addScience(ctx, this.itemList);
+                     books.addMaths(ctx, this.itemList);
                      break;
                   }
                   case 1: {
@@ -901,7 +901,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addHoneysuckle(ctx, this.itemList);
+                     books.addScience(ctx, this.itemList);
                      break;
                   }
                   case 2: {
@@ -912,7 +912,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addVasant(ctx, this.itemList);
+                     books.addHoneysuckle(ctx, this.itemList);
                      break;
                   }
                   case 3: {
@@ -923,7 +923,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMaths(ctx, this.itemList);
+                     books.addSocialStudies(ctx, this.itemList);
                      break;
                   }
                   case 4: {
@@ -934,7 +934,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addRuchira(ctx, this.itemList);
+                     books.addVasant(ctx, this.itemList);
                      break;
                   }
                   case 5: {
@@ -945,7 +945,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addSocialStudies(ctx, this.itemList);
+                     books.addRuchira(ctx, this.itemList);
                   }
                }
 
@@ -978,7 +978,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMarigold(ctx, this.itemList);
+                     books.addRimjhim(ctx, this.itemList);
                      break;
                   }
                   case 2: {
@@ -989,7 +989,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addRimjhim(ctx, this.itemList);
+                     books.addMathMagic(ctx, this.itemList);
                      break;
                   }
                   case 3: {
@@ -1000,7 +1000,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMathMagic(ctx, this.itemList);
+                     books.addMarigold(ctx, this.itemList);
                   }
                }
 
@@ -1033,7 +1033,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMarigold(ctx, this.itemList);
+                     books.addRimjhim(ctx, this.itemList);
                      break;
                   }
                   case 2: {
@@ -1044,7 +1044,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addRimjhim(ctx, this.itemList);
+                     books.addMathMagic(ctx, this.itemList);
                      break;
                   }
                   case 3: {
@@ -1055,7 +1055,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMathMagic(ctx, this.itemList);
+                     books.addMarigold(ctx, this.itemList);
                   }
                }
 
@@ -1089,7 +1089,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMarigoldBooks(ctx, this.itemList);
+                     books.addRimjhimBooks(ctx, this.itemList);
                      break;
                   }
                   case 2: {
@@ -1100,7 +1100,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addRimjhimBooks(ctx, this.itemList);
+                     books.addMathMagicBooks(ctx, this.itemList);
                      break;
                   }
                   case 3: {
@@ -1111,7 +1111,7 @@ public final class ChapterGridFragment extends Fragment {
                         ctx = null;
                      }
 
-                     books.addMathMagicBooks(ctx, this.itemList);
+                     books.addMarigoldBooks(ctx, this.itemList);
                   }
                }
 

@@ -3,6 +3,7 @@ package english.ncert.solutions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static testutil.ChapterScreens.back;
+import static testutil.ChapterScreens.items;
 import static testutil.ChapterScreens.title;
 import static testutil.HomeScreens.*;
 
@@ -21,6 +22,7 @@ import english.ncert.solutions.solutions.BooksActivity;
 import english.ncert.solutions.tr.TrJainActivity;
 import english.ncert.solutions.ts.TsGrewalActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -98,11 +100,32 @@ public class HomeRoutesTest {
         assertEquals(0, books.getIntExtra("positioninsideTab", -1));
         BooksActivity grid = follow(books);
         assertEquals("i1", title(grid));
-        assertEquals(Arrays.asList("Accountancy 1c 12", "Accountancypart 2c 12"), texts(grid));
+        assertEquals(Arrays.asList("Mathematicspart 1c 12", "Mathematicspart 2c 12", "Math Exemplarproblemsenglishc 12"), texts(grid));
 
         Intent chapters = tap(grid, 1);
-        assertStarts(Chap12Activity.class, chapters, "Accountancypart 2c 12", 0, 1);
-        assertEquals("Accountancypart 2c 12", title(follow(chapters)));
+        assertStarts(Chap12Activity.class, chapters, "Mathematicspart 2c 12", 0, 1);
+        assertEquals("Mathematicspart 2c 12", title(follow(chapters)));
+    }
+
+    @Test
+    public void everyNcertBookOpensAChapterList() throws Exception {
+        offlineCovers();
+        SolutionsActivity classes = follow(tap(home, 0));
+        List<String> empty = new ArrayList<>();
+        int opened = 0;
+        for (int grade = 0; grade < 10; grade++) {
+            InsideSolutionsActivity subjects = follow(tap(classes, grade));
+            for (int subject = 0; subject < texts(subjects).size(); subject++) {
+                BooksActivity books = follow(tap(subjects, subject));
+                for (int book = 0; book < texts(books).size(); book++, opened++) {
+                    if (items(follow(tap(books, book))).isEmpty()) {
+                        empty.add(title(subjects) + " s" + subject + "b" + book);
+                    }
+                }
+            }
+        }
+        assertEquals(158, opened);
+        assertEquals(new ArrayList<String>(), empty);
     }
 
     @Test
