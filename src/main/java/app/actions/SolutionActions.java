@@ -68,6 +68,16 @@ public final class SolutionActions {
         }
     }
 
+    /** After a failed download: deletes the partial file; the row changes only when the delete succeeds. */
+    public static void deletePartialDownload(File dir, ArrayList<SolutionItem> items, int position, ChapterAdapter adapter) {
+        try {
+            if (new File(dir, items.get(position).getFileName()).delete()) {
+                adapter.notifyItemChanged(position);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
     /** Options of a downloaded chapter: share its PDF, or delete the file (the row goes back to Download). */
     public static void showOptions(final Activity activity, final ArrayList<SolutionItem> items, final int position, final File file,
                                    final ChapterAdapter adapter, File dir, CoordinatorLayout coordinator) {

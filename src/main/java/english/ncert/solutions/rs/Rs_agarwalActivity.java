@@ -204,13 +204,7 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
 
             @Override
             public void onDownloadFailed(int position) {
-                // The partial file of a failed download is deleted, as on the newer screens.
-                try {
-                    if (new File(directory, chapters.get(position).getFileName()).delete()) {
-                        chapterAdapter.notifyItemChanged(position);
-                    }
-                } catch (Exception ignored) {
-                }
+                SolutionActions.deletePartialDownload(directory, chapters, position, chapterAdapter);
             }
 
             @Override

@@ -242,13 +242,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
 
                 @Override
                 public void onDownloadFailed(int position) {
-                    // The partial file of a failed download is deleted, as on the newer screens.
-                    try {
-                        if (new File(directory, chapters.get(position).getFileName()).delete()) {
-                            chapter_adapter.notifyItemChanged(position);
-                        }
-                    } catch (Exception ignored) {
-                    }
+                    SolutionActions.deletePartialDownload(directory, chapters, position, chapter_adapter);
                 }
 
                 @Override
