@@ -1,5 +1,6 @@
 package testutil;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ChapterAdapter;
 import app.home.ResourceIds;
 import app.model.SolutionItem;
+
+import english.ncert.solutions.PdfActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,6 +61,14 @@ public final class ChapterScreens {
     /** Where the screens keep a downloaded chapter. */
     public static File pdf(String modelname, String fileName) {
         return new File(RuntimeEnvironment.getApplication().getFilesDir(), "MY_SOLUTIONS/" + modelname + "/" + fileName);
+    }
+
+    /** The Intent opens chapter N of the book in PdfActivity. */
+    public static void assertPdf(Intent read, String model, int chapter) {
+        assertEquals(PdfActivity.class.getName(), read.getComponent().getClassName());
+        assertEquals("chapter" + chapter + ".pdf", read.getStringExtra("filename"));
+        assertEquals(model, read.getStringExtra("modelname"));
+        assertEquals("Chapter " + chapter, read.getStringExtra("title"));
     }
 
     /** Puts a file where the screen looks for a downloaded chapter. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.ChapterScreens.assertPdf;
 import static testutil.ChapterScreens.back;
 import static testutil.ChapterScreens.downloaded;
 import static testutil.ChapterScreens.findText;
@@ -109,11 +110,7 @@ public class ChapterDownloadTest {
             assertEquals(View.VISIBLE, row(rd, 0, ResourceIds.read).getVisibility());
 
             findText(window, "Open").performClick();
-            Intent read = shadowOf(rd).getNextStartedActivity();
-            assertEquals(PdfActivity.class.getName(), read.getComponent().getClassName());
-            assertEquals("chapter1.pdf", read.getStringExtra("filename"));
-            assertEquals("RD Sharma", read.getStringExtra("modelname"));
-            assertEquals("Chapter 1", read.getStringExtra("title"));
+            assertPdf(shadowOf(rd).getNextStartedActivity(), "RD Sharma", 1);
         }
         // Reopened, the screen finds the file; the toolbar's back closes it.
         RdSharmaActivity again = open();

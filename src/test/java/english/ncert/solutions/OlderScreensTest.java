@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.ChapterScreens.assertPdf;
 import static testutil.ChapterScreens.back;
 import static testutil.ChapterScreens.click;
 import static testutil.ChapterScreens.downloaded;
@@ -60,13 +61,6 @@ public class OlderScreensTest {
         Intent online = click(screen, row, ResourceIds.cancel);
         assertEquals(OnlinePdfActivity.class.getName(), online.getComponent().getClassName());
         return online;
-    }
-
-    private static void assertPdf(Intent read, String model, int chapter) {
-        assertEquals(PdfActivity.class.getName(), read.getComponent().getClassName());
-        assertEquals("chapter" + chapter + ".pdf", read.getStringExtra("filename"));
-        assertEquals(model, read.getStringExtra("modelname"));
-        assertEquals("Chapter " + chapter, read.getStringExtra("title"));
     }
 
     private static ChapterAdapter.ChapterListener listener(Activity screen) {

@@ -2,6 +2,7 @@ package english.ncert.solutions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testutil.ChapterScreens.assertPdf;
 import static testutil.ChapterScreens.click;
 import static testutil.ChapterScreens.downloaded;
 import static testutil.ChapterScreens.items;
@@ -46,11 +47,7 @@ public class ReferenceBookScreensTest {
 
     /** READ on downloaded row 0 opens it; its delete icon offers the file options. */
     private static void assertRead(Activity screen, String model) {
-        Intent read = click(screen, 0, ResourceIds.download);
-        assertEquals(PdfActivity.class.getName(), read.getComponent().getClassName());
-        assertEquals("chapter1.pdf", read.getStringExtra("filename"));
-        assertEquals(model, read.getStringExtra("modelname"));
-        assertEquals("Chapter 1", read.getStringExtra("title"));
+        assertPdf(click(screen, 0, ResourceIds.download), model, 1);
         click(screen, 0, ResourceIds.read);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

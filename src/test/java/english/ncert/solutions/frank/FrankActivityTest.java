@@ -9,7 +9,6 @@ import android.content.Intent;
 import app.home.ResourceIds;
 
 import english.ncert.solutions.OnlinePdfActivity;
-import english.ncert.solutions.PdfActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,7 @@ public class FrankActivityTest {
         assertEquals("https://files.solutions-app.example/apps/ncert_solution_pass/first1/chapter2.pdf", online.getStringExtra("url"));
         assertTrue(online.getBooleanExtra("flag", false));
 
-        Intent read = click(screen, 0, ResourceIds.download);
-        assertEquals(PdfActivity.class.getName(), read.getComponent().getClassName());
-        assertEquals("chapter1.pdf", read.getStringExtra("filename"));
-        assertEquals("Maths 9", read.getStringExtra("modelname"));
-        assertEquals("Chapter 1", read.getStringExtra("title"));
+        assertPdf(click(screen, 0, ResourceIds.download), "Maths 9", 1);
 
         back(screen);
         assertTrue(screen.isFinishing());

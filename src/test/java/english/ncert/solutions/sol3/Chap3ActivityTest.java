@@ -8,7 +8,6 @@ import android.content.Intent;
 import app.home.ResourceIds;
 
 import english.ncert.solutions.OnlinePdfActivity;
-import english.ncert.solutions.PdfActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +25,7 @@ public class Chap3ActivityTest {
         assertEquals(5, items(screen).size());
         assertEquals("part2/", items(screen).get(0).getFolder());
 
-        Intent read = click(screen, 0, ResourceIds.download);
-        assertEquals(PdfActivity.class.getName(), read.getComponent().getClassName());
-        assertEquals("chapter1.pdf", read.getStringExtra("filename"));
-        assertEquals("marigold_class3", read.getStringExtra("modelname"));
-        assertEquals("Chapter 1", read.getStringExtra("title"));
+        assertPdf(click(screen, 0, ResourceIds.download), "marigold_class3", 1);
 
         Intent online = click(screen, 1, ResourceIds.cancel);
         assertEquals(OnlinePdfActivity.class.getName(), online.getComponent().getClassName());

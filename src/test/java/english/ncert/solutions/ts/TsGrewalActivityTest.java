@@ -9,7 +9,6 @@ import android.content.Intent;
 import app.home.ResourceIds;
 
 import english.ncert.solutions.OnlinePdfActivity;
-import english.ncert.solutions.PdfActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,7 @@ public class TsGrewalActivityTest {
         assertEquals(OnlinePdfActivity.class.getName(), online.getComponent().getClassName());
         assertEquals("https://files.downloads.example/apps/ncert_sol_min/TSgrewal/part1/chapter2.pdf", online.getStringExtra("url"));
 
-        Intent read = click(screen, 0, ResourceIds.download);
-        assertEquals(PdfActivity.class.getName(), read.getComponent().getClassName());
-        assertEquals("chapter1.pdf", read.getStringExtra("filename"));
-        assertEquals("Accountancy", read.getStringExtra("modelname"));
-        assertEquals("Chapter 1", read.getStringExtra("title"));
+        assertPdf(click(screen, 0, ResourceIds.download), "Accountancy", 1);
 
         back(screen);
         assertTrue(screen.isFinishing());
