@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback (not available here): no ad is ever shown, so nothing calls it.
+// Stand-in for Google Mobile Ads' FullScreenContentCallback (not available here): only the interstitial stand-in's test switch calls it (onAdFailedToShowFullScreenContent).
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

@@ -33,7 +33,7 @@ public abstract class NotificationDatabase extends RoomDatabase {
             database.execSQL("ALTER TABLE Notification ADD COLUMN isOpened INTEGER NOT NULL DEFAULT 0");
         }
     };
-    private static NotificationDatabase instance;
+    private static volatile NotificationDatabase instance;
 
     public static final NotificationDatabase getInstance() {
         return instance;

@@ -127,6 +127,8 @@ public final class NotificationInside extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Intrinsics.checkNotNullParameter(adError, "adError");
+                        NotificationInside.access$setInterstitialAd(NotificationInside.this, null);
+                        NotificationInside.this.onBackPressed();
                     }
                 });
             }
@@ -274,7 +276,7 @@ public final class NotificationInside extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(str, "url");
                 WebViewBinding webViewBinding = null;
                 // The progress bar is hidden before the hand-off. If no app can open PDFs, the
-                // exception is ignored.
+                // exception is ignored and the WebView loads the link itself.
                 if (str.endsWith(".pdf")) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(Uri.parse(str), "application/pdf");
@@ -287,6 +289,7 @@ public final class NotificationInside extends AppCompatActivity {
                     webViewBinding.progressBar.setVisibility(8);
                     try {
                         webView.getContext().startActivity(intent);
+                        return true;
                     } catch (ActivityNotFoundException unused) {
                     }
                 } else if (str.startsWith("https://play.google.com/store/apps/")) {

@@ -102,7 +102,8 @@ public final class NotificationOpen extends AppCompatActivity {
     * removed position only in the result callback.
     */
    private final void removeNotification(final int position) {
-      Observable.fromCallable(() -> deleteNotificationFromDb(NotificationOpen.this, position)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer() {
+      final int id = this.notifications.get(position).getId();
+      Observable.fromCallable(() -> deleteNotificationFromDb(NotificationOpen.this, id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer() {
          @Override
          public void accept(Object o) {
             onResult((LiveData<List<Notification>>) o);
@@ -123,10 +124,10 @@ public final class NotificationOpen extends AppCompatActivity {
    }
 
    /**
-    * position must still index notifications when this runs, or get throws
-    * IndexOutOfBoundsException. Returns null when no database or dao is available.
+    * Deletes by the id read on the main thread, so a list rebuilt meanwhile can't shift it.
+    * Returns null when no database or dao is available.
     */
-   private static final LiveData deleteNotificationFromDb(NotificationOpen activity, int position) {
+   private static final LiveData deleteNotificationFromDb(NotificationOpen activity, int id) {
       Intrinsics.checkNotNullParameter(activity, "this$0");
 
       // This also refreshes the cached database and dao fields as a side effect.
@@ -140,7 +141,7 @@ public final class NotificationOpen extends AppCompatActivity {
       }
       activity.dao = notificationDao;
       if (notificationDao != null) {
-         notificationDao.delete(activity.notifications.get(position).getId());
+         notificationDao.delete(id);
       }
 
       NotificationDatabase database = activity.database;

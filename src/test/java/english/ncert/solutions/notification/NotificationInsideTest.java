@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 import english.ncert.solutions.R;
 import org.junit.Test;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import testutil.Ads;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationInsideTest {
@@ -23,10 +25,21 @@ public class NotificationInsideTest {
         Intent intent = new Intent(context, NotificationInside.class).putExtra("url", "http://127.0.0.1/a");
         NotificationInside inside = Robolectric.buildActivity(NotificationInside.class, intent).setup().get();
         WebView webView = inside.findViewById(R.id.webView);
-        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://127.0.0.1/b.pdf");
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://127.0.0.1/b.pdf"));
         assertEquals("application/pdf", shadowOf(inside).getNextStartedActivity().getType());
         String store = "https://play.google.com/store/apps/details?id=x";
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, store));
         assertEquals(store, shadowOf(inside).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void backLeavesWhenTheAdFailsToShow() throws Exception {
+        Ads.failingToShow(() -> {
+            Intent intent = new Intent(context, NotificationInside.class).putExtra("url", "http://127.0.0.1/a");
+            NotificationInside inside = Robolectric.buildActivity(NotificationInside.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            inside.onBackPressed();
+            assertTrue(inside.isFinishing());
+        });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (not available here): only onAdFailedToLoad is ever called.
+// Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (not available here): onAdFailedToLoad, or onAdLoaded under the stand-in's test switch.
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;
