@@ -46,6 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import testutil.Ads;
+
 /** The older screens, each started by an Intent with the keys it reads: its list and its wiring. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
@@ -149,6 +151,20 @@ public class OlderScreensTest {
         Intent read = click(frank, 0, ResourceIds.download);
         assertPdf(read, "Maths 9", 1);
         assertTrue(read.getBooleanExtra("pass", false));
+    }
+
+    @Test
+    public void everyOlderScreenReadsAndGoesOnlineWhenTheAdFailsToShow() throws Exception {
+        Ads.failingToShow(() -> {
+            Ads.assertReadsAndGoesOnline(ChapFrankActivity.class, "Maths 9", 1, 2);
+            Ads.assertReadsAndGoesOnline(Dk_goelActivity.class, "DK Goel", 5, 1);
+            Ads.assertReadsAndGoesOnline(Hc_vermaActivity.class, "HC Verma", 1, 1);
+            Ads.assertReadsAndGoesOnline(Rd_sharmaActivity.class, "RD Sharma", 2, 2);
+            Ads.assertReadsAndGoesOnline(Rs_agarwalActivity.class, "RS Aggarwal", 1, 3);
+            Ads.assertReadsAndGoesOnline(S_chandActivity.class, "S Chand", 4, 2);
+            Ads.assertReadsAndGoesOnline(Tr_JainActivity.class, "TR Jain", 7, 0);
+            Ads.assertReadsAndGoesOnline(Ts_grewalActivity.class, "TS Grewal", 6, 2);
+        });
     }
 
     /** A series screen started with these extras; its fragment's list laid out so its rows are bound. */

@@ -15,15 +15,21 @@ import android.content.Intent;
 import app.home.ResourceIds;
 
 import english.ncert.solutions.dk.DKGoelActivity;
+import english.ncert.solutions.frank.FrankActivity;
 import english.ncert.solutions.hc.HcVermaActivity;
 import english.ncert.solutions.rd.RdSharmaActivity;
 import english.ncert.solutions.rs.RsAgarwalActivity;
+import english.ncert.solutions.s_chand.SChandActivity;
+import english.ncert.solutions.selina.SelinaActivity;
 import english.ncert.solutions.tr.TrJainActivity;
+import english.ncert.solutions.ts.TsGrewalActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import testutil.Ads;
 
 /** Each reference-book screen, started as the book lists start it: its list and its row controls. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +107,20 @@ public class ReferenceBookScreensTest {
         downloaded("TR Jain", "chapter1.pdf");
         assertRead(start(TrJainActivity.class, "TR Jain", 7, 0), "TR Jain");
         assertList(start(TrJainActivity.class, "TR Jain", 7, 1), "TR Jain", 0, null);
+    }
+
+    @Test
+    public void everyReferenceScreenReadsAndGoesOnlineWhenTheAdFailsToShow() throws Exception {
+        Ads.failingToShow(() -> {
+            Ads.assertReadsAndGoesOnline(DKGoelActivity.class, "DK Goel", 5, 0);
+            Ads.assertReadsAndGoesOnline(FrankActivity.class, "Maths 9", 0, 0);
+            Ads.assertReadsAndGoesOnline(HcVermaActivity.class, "HC Verma", 4, 1);
+            Ads.assertReadsAndGoesOnline(RdSharmaActivity.class, "RD Sharma", 2, 0);
+            Ads.assertReadsAndGoesOnline(RsAgarwalActivity.class, "RS Aggarwal", 1, 0);
+            Ads.assertReadsAndGoesOnline(SChandActivity.class, "Physics", 3, 0);
+            Ads.assertReadsAndGoesOnline(SelinaActivity.class, "Chemistry 9", 0, 1);
+            Ads.assertReadsAndGoesOnline(TrJainActivity.class, "TR Jain", 7, 0);
+            Ads.assertReadsAndGoesOnline(TsGrewalActivity.class, "Accountancy", 6, 0);
+        });
     }
 }

@@ -211,6 +211,8 @@ public final class DKGoelActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -326,6 +328,8 @@ public final class DKGoelActivity extends AppCompatActivity {
 
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
+            activity.interstitialAd = null;
+            onAdDismissedFullScreenContent();
         }
 
         @Override

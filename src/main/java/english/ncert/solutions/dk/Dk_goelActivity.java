@@ -62,7 +62,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
     }
 
     /**
-     * When an ad is loaded, the chapter opens only after the ad is dismissed, from callback a().
+     * When an ad is loaded, the chapter opens only after the ad is dismissed or fails to show.
      * Otherwise it opens at once and a new ad load starts.
      */
     private final void openChapterWithAd(View view, int position) {
@@ -78,6 +78,8 @@ public final class Dk_goelActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        Dk_goelActivity.this.interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -190,6 +192,8 @@ public final class Dk_goelActivity extends AppCompatActivity {
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    Dk_goelActivity.this.interstitialAd = null;
+                                    onAdDismissedFullScreenContent();
                                 }
 
                                 @Override

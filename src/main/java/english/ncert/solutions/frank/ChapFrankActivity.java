@@ -131,6 +131,8 @@ public final class ChapFrankActivity extends AppCompatActivity {
 
                                                 @Override
                                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                                    interstitialAd = null;
+                                                    onAdDismissedFullScreenContent();
                                                 }
 
                                                 @Override
@@ -351,6 +353,8 @@ public final class ChapFrankActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override

@@ -169,6 +169,8 @@ public final class FrankActivity extends AppCompatActivity {
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
 
+                                    FrankActivity.this.interstitialAd = null;
+                                    onAdDismissedFullScreenContent();
                                 }
 
                                 @Override
@@ -298,6 +300,8 @@ public final class FrankActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
 
+                        FrankActivity.this.interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override

@@ -232,6 +232,8 @@ public final class HcVermaActivity extends AppCompatActivity {
                                                 @Override
                                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                                     Intrinsics.checkNotNullParameter(adError, "adError");
+                                                    interstitialAd = null;
+                                                    onAdDismissedFullScreenContent();
                                                 }
 
                                                 @Override
@@ -412,6 +414,8 @@ public final class HcVermaActivity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Intrinsics.checkNotNullParameter(adError, "adError");
+                                interstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -73,7 +73,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
    }
 
    /**
-    * Shows a loaded interstitial first and opens the PDF only once the ad is dismissed; with no ad
+    * Shows a loaded interstitial first and opens the PDF only once the ad is dismissed or fails to show; with no ad
     * loaded it opens at once.
     */
    private final void openChapter(View view, int position) {
@@ -91,6 +91,8 @@ public final class Hc_vermaActivity extends AppCompatActivity {
 
                @Override
                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                   Hc_vermaActivity.this.interstitialAd = null;
+                   onAdDismissedFullScreenContent();
                }
 
                @Override
@@ -276,6 +278,8 @@ public final class Hc_vermaActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            Hc_vermaActivity.this.interstitialAd = null;
+                            onAdDismissedFullScreenContent();
                         }
 
                         @Override

@@ -179,6 +179,8 @@ public final class RdSharmaActivity extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                        interstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
                                 });
                                 interstitialAd.show(RdSharmaActivity.this);
@@ -346,6 +348,8 @@ public final class RdSharmaActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
                 });
             }

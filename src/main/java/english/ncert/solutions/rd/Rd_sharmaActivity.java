@@ -86,7 +86,10 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
                     loadInterstitialAd();
                 }
                 @Override
-                public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    interstitialAd = null;
+                    onAdDismissedFullScreenContent();
+                }
             });
             interstitialAd.show(this);
         }else{
@@ -165,6 +168,8 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                interstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
                         });
                         interstitialAd.show(Rd_sharmaActivity.this);

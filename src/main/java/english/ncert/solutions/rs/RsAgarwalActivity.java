@@ -164,6 +164,8 @@ public final class RsAgarwalActivity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Intrinsics.checkNotNullParameter(adError, "adError");
+                                RsAgarwalActivity.this.mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
                         });
                     }
@@ -346,6 +348,8 @@ public final class RsAgarwalActivity extends AppCompatActivity {
                @Override
                public void onAdFailedToShowFullScreenContent(AdError adError) {
                   Intrinsics.checkNotNullParameter(adError, "adError");
+                   RsAgarwalActivity.this.mInterstitialAd = null;
+                   onAdDismissedFullScreenContent();
                }
             });
          }

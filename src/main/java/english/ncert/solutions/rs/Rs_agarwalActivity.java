@@ -76,6 +76,8 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
+                        interstitialAd  = null;
+                        onAdDismissedFullScreenContent();
                     }
                     @Override
                     public void onAdShowedFullScreenContent() {
@@ -177,6 +179,8 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when fullscreen content failed to show.
+                                    interstitialAd  = null;
+                                    onAdDismissedFullScreenContent();
                                 }
                                 @Override
                                 public void onAdShowedFullScreenContent() {

@@ -185,6 +185,8 @@ public final class SChandActivity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Intrinsics.checkNotNullParameter(adError, "adError");
+                                SChandActivity.this.interstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -325,12 +327,14 @@ public final class SChandActivity extends AppCompatActivity {
             return;
         }
         if (interstitialAd != null) {
-            // The callbacks are attached before show(this) is called. Only the dismissed callback
+            // The callbacks are attached before show(this) is called. Only the dismissed callback (or a failed show)
             // opens the PDF, so the PDF opens after the ad's callback rather than at once.
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Intrinsics.checkNotNullParameter(adError, "adError");
+                    SChandActivity.this.interstitialAd = null;
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override

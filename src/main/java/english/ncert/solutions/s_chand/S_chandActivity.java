@@ -72,6 +72,8 @@ public final class S_chandActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
 
+                        interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -198,6 +200,8 @@ public final class S_chandActivity extends AppCompatActivity {
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
 
+                                    interstitialAd = null;
+                                    onAdDismissedFullScreenContent();
                                 }
 
                                 @Override

@@ -340,7 +340,7 @@ public final class SelinaActivity extends AppCompatActivity {
 
     /**
      * An interstitial is used once. The field is cleared as soon as the ad shows, and the next ad
-     * is requested only after dismissal. With no ad loaded, the PDF opens at once and a new load
+     * is requested only after dismissal or a failed show. With no ad loaded, the PDF opens at once and a new load
      * starts.
      */
     private void showInterstitialThenOpen(int position) {
@@ -360,6 +360,8 @@ public final class SelinaActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
                 });
             }
@@ -443,6 +445,8 @@ public final class SelinaActivity extends AppCompatActivity {
 
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
+            activity.interstitialAd = null;
+            onAdDismissedFullScreenContent();
         }
 
         @Override

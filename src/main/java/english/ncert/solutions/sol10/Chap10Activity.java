@@ -148,6 +148,8 @@ public final class Chap10Activity extends AppCompatActivity {
                                         new FullScreenContentCallback() {
                                             @Override
                                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                                interstitialAd = null;
+                                                onAdDismissedFullScreenContent();
                                             }
 
                                             @Override
@@ -366,6 +368,8 @@ public final class Chap10Activity extends AppCompatActivity {
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    interstitialAd = null;
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override

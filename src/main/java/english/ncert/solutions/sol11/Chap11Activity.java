@@ -195,7 +195,7 @@ public final class Chap11Activity extends AppCompatActivity {
                 // the two parts.
                 String URL = "https://files.solutions.example/apps/ncert_solution_pass/class11/" + items.get(position).getFolder() + items.get(position).getFileName();
                 // There are three paths. With a loaded ad, the solution opens only after the ad is
-                // dismissed. With ads enabled but none loaded, it opens at once and another ad is
+                // dismissed or fails to show. With ads enabled but none loaded, it opens at once and another ad is
                 // requested. With ads disabled, it opens without an ad and ads are switched back
                 // on, so only one opening skips the ad.
                 if (adEnabled) {
@@ -204,6 +204,8 @@ public final class Chap11Activity extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show
+                                interstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -469,7 +471,7 @@ public final class Chap11Activity extends AppCompatActivity {
     }
 
     /**
-     * The PDF opens only once the ad is dismissed, or right away when no ad is loaded. Either way,
+     * The PDF opens only once the ad is dismissed or fails to show, or right away when no ad is loaded. Either way,
      * a new ad is requested.
      */
     private void showAdThenOpen(int position) {
@@ -479,6 +481,8 @@ public final class Chap11Activity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show
+                        interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override

@@ -171,6 +171,8 @@ public final class Chap12Activity extends AppCompatActivity {
                                         public void onAdFailedToShowFullScreenContent(
                                                 AdError adError) {
                                             Intrinsics.checkNotNullParameter(adError, "adError");
+                                            Chap12Activity.this.setInterstitialAd(Chap12Activity.this, null);
+                                            onAdDismissedFullScreenContent();
                                         }
 
                                         @Override
@@ -547,6 +549,8 @@ public final class Chap12Activity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Intrinsics.checkNotNullParameter(adError, "adError");
+                        Chap12Activity.setInterstitialAd(Chap12Activity.this, null);
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override

@@ -151,6 +151,8 @@ public final class Chap3Activity extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -255,6 +257,8 @@ public final class Chap3Activity extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    mInterstitialAd = null;
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override

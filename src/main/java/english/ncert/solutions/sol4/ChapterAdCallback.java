@@ -28,6 +28,8 @@ public final class ChapterAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
+        Chap4Activity.setInterstitialAd(activity, null);
+        onAdDismissedFullScreenContent();
     }
 
     @Override

@@ -155,12 +155,14 @@ public final class Chap5Activity extends AppCompatActivity {
                                 @Override
                                 public void onAdShowedFullScreenContent() {
                                     // A shown interstitial cannot be shown again, so the field is
-                                    // cleared; the next ad is only requested on dismissal.
+                                    // cleared; the next ad is only requested on dismissal or a failed show.
                                     interstitialAd = null;
                                 }
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError  adError) {
+                                    interstitialAd = null;
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
                         }
@@ -260,7 +262,7 @@ public final class Chap5Activity extends AppCompatActivity {
 
     /**
      * Opens the PDF straight away if no ad is ready; otherwise it opens only after the ad is
-     * dismissed.
+     * dismissed or fails to show.
      */
     private void showAdThenOpen(final int position) {
         if (interstitialAd == null) {
@@ -282,6 +284,8 @@ public final class Chap5Activity extends AppCompatActivity {
                     }
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
                 });
 

@@ -181,6 +181,8 @@ public final class Chap6Activity extends AppCompatActivity {
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    Chap6Activity.this.interstitialAd = null;
+                                    onAdDismissedFullScreenContent();
                                 }
 
                                 @Override
@@ -327,13 +329,15 @@ public final class Chap6Activity extends AppCompatActivity {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // Opening waits for the dismissal, so the PDF appears only after the ad.
+                        // Opening waits for the dismissal (or a failed show), so the PDF appears only after the ad.
                         Chap6Activity.this.openPdf(position);
                         Chap6Activity.this.loadInterstitialAdAsync();
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        Chap6Activity.this.interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override

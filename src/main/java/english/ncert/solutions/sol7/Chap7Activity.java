@@ -218,7 +218,7 @@ public final class Chap7Activity extends AppCompatActivity {
                 // its file name, with nothing inserted between them.
                 String urlzip = "https://files.solutions.example/apps/ncert_solution_pass/class7/" + solutionItems.get(position).getFolder() + solutionItems.get(position).getFileName();
                 // When ads are enabled and one is loaded, the download starts only after the ad is
-                // dismissed. With no loaded ad, it starts at once and a new ad is requested.
+                // dismissed or fails to show. With no loaded ad, it starts at once and a new ad is requested.
                 if (isAdEnabled()) {
                     if (interstitialAd != null) {
                         InterstitialAd currentAd = interstitialAd;
@@ -227,6 +227,8 @@ public final class Chap7Activity extends AppCompatActivity {
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     Intrinsics.checkNotNullParameter(adError, "adError");
+                                    setInterstitialAd(Chap7Activity.this, null);
+                                    onAdDismissedFullScreenContent();
                                 }
 
                                 @Override
@@ -440,7 +442,7 @@ public final class Chap7Activity extends AppCompatActivity {
     }
 
     /**
-     * When an ad is loaded, the PDF opens only after the ad is dismissed and a fresh ad is then
+     * When an ad is loaded, the PDF opens only after the ad is dismissed or fails to show, and a fresh ad is then
      * requested. Without one, the PDF opens straight away and loading begins for next time.
      */
     private void showAdAndOpenPdf(int position){
@@ -454,6 +456,8 @@ public final class Chap7Activity extends AppCompatActivity {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Intrinsics.checkNotNullParameter(adError, "adError");
+                setInterstitialAd(Chap7Activity.this, null);
+                onAdDismissedFullScreenContent();
             }
 
             @Override

@@ -184,7 +184,7 @@ public final class Chap8Activity extends AppCompatActivity {
                             ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
-                                    // The item opens only after the ad is dismissed. Loading
+                                    // The item opens only after the ad is dismissed or fails to show. Loading
                                     // starts again then, because each interstitial is shown once.
                                     SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
                                     loadInterstitialAd();
@@ -192,6 +192,8 @@ public final class Chap8Activity extends AppCompatActivity {
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    interstitialAd = null;
+                                    onAdDismissedFullScreenContent();
                                 }
 
                                 @Override
@@ -377,6 +379,8 @@ public final class Chap8Activity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override

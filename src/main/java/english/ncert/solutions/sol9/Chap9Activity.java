@@ -129,7 +129,7 @@ public final class Chap9Activity extends androidx.appcompat.app.AppCompatActivit
                     if (interstitialAd != null) {
                         if (interstitialAd != null) {
                             // With a loaded ad, the download starts only from b(), after the ad
-                            // has been shown. It does not start when show is called.
+                            // has been shown or has failed to show. It does not start when show is called.
                             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
@@ -146,6 +146,8 @@ public final class Chap9Activity extends androidx.appcompat.app.AppCompatActivit
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    interstitialAd = null;
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
                         }
@@ -334,7 +336,7 @@ public final class Chap9Activity extends androidx.appcompat.app.AppCompatActivit
     //--------------------------------------------------------------------------
 
     private void showAdAndOpen(int position) {
-        // openPdf runs from b() once the ad has been shown. With no ad it runs at once and a new
+        // openPdf runs from b() once the ad has been shown or has failed to show. With no ad it runs at once and a new
         // load is requested.
         if (interstitialAd != null) {
             if (interstitialAd != null) {
@@ -352,6 +354,8 @@ public final class Chap9Activity extends androidx.appcompat.app.AppCompatActivit
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
                 });
             }

@@ -104,7 +104,7 @@ public final class TrJainActivity extends AppCompatActivity {
 
     /**
      * Without a loaded ad the PDF opens immediately and a reload starts. With one, the PDF opens
-     * only from the callback's b(), which also reloads.
+     * only from the callback's b() (a failed show calls it too), which also reloads.
      */
     private void openPdfWithAd(final int i3) {
         InterstitialAd interstitialAd = this.interstitialAd;
@@ -126,6 +126,8 @@ public final class TrJainActivity extends AppCompatActivity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Intrinsics.checkNotNullParameter(adError, "adError");
+                    TrJainActivity.this.interstitialAd = null;
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override
@@ -222,6 +224,8 @@ public final class TrJainActivity extends AppCompatActivity {
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     Intrinsics.checkNotNullParameter(adError, "adError");
+                                    trJainActivity.interstitialAd = null;
+                                    onAdDismissedFullScreenContent();
                                 }
 
                                 @Override

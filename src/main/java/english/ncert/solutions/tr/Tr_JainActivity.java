@@ -64,7 +64,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
     }
 
     /**
-     * When an ad is loaded, the PDF opens only after the ad is dismissed; the dismiss callback
+     * When an ad is loaded, the PDF opens only after the ad is dismissed or fails to show; the dismiss callback
      * also starts loading the next ad.
      */
     private final void openChapter(View v, int position) {
@@ -80,6 +80,8 @@ public final class Tr_JainActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        Tr_JainActivity.this.interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -216,6 +218,8 @@ public final class Tr_JainActivity extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                        Tr_JainActivity.this.interstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override

@@ -157,6 +157,8 @@ public final class TsGrewalActivity extends AppCompatActivity {
 
                                         @Override
                                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                            TsGrewalActivity.this.interstitialAd = null;
+                                            onAdDismissedFullScreenContent();
                                         }
 
                                         @Override
@@ -263,6 +265,8 @@ public final class TsGrewalActivity extends AppCompatActivity {
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        TsGrewalActivity.this.interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override

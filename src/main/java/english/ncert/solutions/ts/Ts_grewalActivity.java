@@ -77,6 +77,8 @@ public final class Ts_grewalActivity extends AppCompatActivity {
 
                @Override
                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                   Ts_grewalActivity.this.interstitialAd = null;
+                   onAdDismissedFullScreenContent();
                }
 
                @Override
@@ -238,6 +240,8 @@ public final class Ts_grewalActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            Ts_grewalActivity.setInterstitialAd(Ts_grewalActivity.this, null);
+                            onAdDismissedFullScreenContent();
                         }
 
                         @Override

@@ -24,6 +24,11 @@ import english.ncert.solutions.R;
 import english.ncert.solutions.sol10.Chap10Activity;
 import english.ncert.solutions.sol11.Chap11Activity;
 import english.ncert.solutions.sol12.Chap12Activity;
+import english.ncert.solutions.sol3.Chap3Activity;
+import english.ncert.solutions.sol4.Chap4Activity;
+import english.ncert.solutions.sol5.Chap5Activity;
+import english.ncert.solutions.sol6.Chap6Activity;
+import english.ncert.solutions.sol7.Chap7Activity;
 import english.ncert.solutions.sol8.Chap8Activity;
 import english.ncert.solutions.sol9.Chap9Activity;
 
@@ -33,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import testutil.Ads;
 
 /** Chap8–12 as the chapter grid starts them: their list, and each screen's own listener wiring. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +140,21 @@ public class ClassScreensTest {
 
         back(screen);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void everyClassScreenReadsAndGoesOnlineWhenTheAdFailsToShow() throws Exception {
+        Ads.failingToShow(() -> {
+            Ads.assertReadsAndGoesOnline(Chap3Activity.class, "marigold_class3", 1, 0);
+            Ads.assertReadsAndGoesOnline(Chap4Activity.class, "mathmagic_class4", 3, 0);
+            Ads.assertReadsAndGoesOnline(Chap5Activity.class, "rimjhim_class5", 2, 0);
+            Ads.assertReadsAndGoesOnline(Chap6Activity.class, "socialandpolitical_class6", 3, 2);
+            Ads.assertReadsAndGoesOnline(Chap7Activity.class, "mahabharat_class7", 4, 1);
+            Ads.assertReadsAndGoesOnline(Chap8Activity.class, "ourpast_class8", 3, 2);
+            Ads.assertReadsAndGoesOnline(Chap9Activity.class, "science_class9", 0, 0);
+            Ads.assertReadsAndGoesOnline(Chap10Activity.class, "firstflight", 2, 0);
+            Ads.assertReadsAndGoesOnline(Chap11Activity.class, "accountancy2c11", 0, 1);
+            Ads.assertReadsAndGoesOnline(Chap12Activity.class, "psychologyc12", 16, 0);
+        });
     }
 }
