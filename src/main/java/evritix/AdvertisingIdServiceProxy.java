@@ -16,7 +16,7 @@ public final class AdvertisingIdServiceProxy extends BaseRemoteProxy implements 
     @Override
     public final boolean setAdTrackingDisabled(boolean disabled) throws RemoteException {
         Parcel parcel = newRequestParcel();
-        ParcelBooleanHelper.writeBoolean(parcel, true);
+        ParcelBooleanHelper.writeBoolean(parcel, disabled);
         Parcel reply = transactForReply(2, parcel);
         boolean result = ParcelBooleanHelper.readBoolean(reply);
         reply.recycle();

@@ -50,9 +50,11 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainView
       holder.getMainText().setText(mainModels.get(i).getModelName());
 
       // 0 is never a valid Android resource id, so such entries load no icon, and the reused image
-      // view keeps whatever it last showed.
+      // view is cleared of whatever it last showed.
       if (mainModels.get(i).getIconResId() != 0) {
          ((RequestBuilder) Glide.with(this.context).load(mainModels.get(i).getIconResId()).centerCrop()).into(holder.getMainImage());
+      } else {
+         Glide.with(this.context).clear(holder.getMainImage());
       }
    }
 

@@ -24,7 +24,9 @@ public final class SolutionsAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        // A failed show is ignored.
+        // A failed show opens the entry as a dismissal would.
+        SolutionsFragment.setInterstitialAd(this.fragment, null);
+        onAdDismissedFullScreenContent();
     }
 
     @Override

@@ -86,7 +86,7 @@ class SubjectFragment: Fragment() {
                     // There is no else branch. Tabs 5 to 7, and any value above 9, ignore taps.
                     when (tabPosition) {
                         0 -> {
-                            // Show the loaded interstitial first; the book opens once it is dismissed
+                            // Show the loaded interstitial first; the book opens once it is dismissed or fails to show
                             if (interstitialAd != null) {
                                 interstitialAd?.apply {
                                     // The callback is attached before the call that follows it, so
@@ -113,7 +113,8 @@ class SubjectFragment: Fragment() {
                                         }
 
                                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-
+                                            interstitialAd = null
+                                            onAdDismissedFullScreenContent()
                                         }
 
                                         // Clearing the field means the next tap takes the direct
@@ -237,7 +238,9 @@ class SubjectFragment: Fragment() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = mainAdapter
 
-        // Fill the list for the selected tab and position inside that tab
+        // Fill the list for the selected tab and position inside that tab; a view made again for
+        // the same fragment fills it afresh.
+        items.clear()
         when (tabPosition) {
             // Inside positions 0 to 9 each pick one list. Any other value, like every tab pair
             // with no branch below, leaves items empty and the grid blank.

@@ -370,7 +370,7 @@ class MainActivity : AppCompatActivity() {
                         .show()
 
                 } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                    startUpdate(appUpdateInfo)
+                    startUpdate(appUpdateInfo, AppUpdateType.IMMEDIATE)
                 }
             }
         }
@@ -389,22 +389,22 @@ class MainActivity : AppCompatActivity() {
                 showUpdateDownloadedSnackbar()
             }
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                startUpdate(appUpdateInfo)
+                startUpdate(appUpdateInfo, AppUpdateType.IMMEDIATE)
             }
         }
     }
 
     private fun onDownloadClicked(appUpdateInfo: AppUpdateInfo) {
         appUpdateManager.registerListener(installStateListener)
-        startUpdate(appUpdateInfo)
+        startUpdate(appUpdateInfo, AppUpdateType.FLEXIBLE)
     }
 
     /**
      * If the flow cannot be launched, the listener is dropped, so no later state is acted on.
      */
-    private fun startUpdate(appUpdateInfo: AppUpdateInfo) {
+    private fun startUpdate(appUpdateInfo: AppUpdateInfo, updateType: Int) {
         try {
-            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, this, updateRequestCode)
+            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, updateType, this, updateRequestCode)
         } catch (e: IntentSender.SendIntentException) {
             e.printStackTrace()
             unregisterInstallListener()

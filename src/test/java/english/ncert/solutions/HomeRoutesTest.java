@@ -5,11 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static testutil.ChapterScreens.back;
 import static testutil.ChapterScreens.items;
 import static testutil.ChapterScreens.title;
+import static org.robolectric.Shadows.shadowOf;
 import static testutil.HomeScreens.*;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.home.ResourceIds;
+import app.home.SubjectFragment;
 
 import english.ncert.solutions.dk.DKGoelActivity;
 import english.ncert.solutions.frank.FrankActivity;
@@ -31,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import testutil.Ads;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeRoutesTest {
@@ -94,6 +104,11 @@ public class HomeRoutesTest {
         List<String> subjectNames = texts(subjects);
         assertEquals(17, subjectNames.size());
         assertEquals("i1", subjectNames.get(0));
+        FragmentManager fragments = subjects.getSupportFragmentManager();
+        Fragment subjectGrid = fragments.findFragmentById(ResourceIds.contentFrame);
+        fragments.beginTransaction().detach(subjectGrid).commitNow();
+        fragments.beginTransaction().attach(subjectGrid).commitNow();
+        assertEquals(17, ((SubjectFragment) subjectGrid).getItems().size());
 
         Intent books = tap(subjects, 0);
         assertStarts(BooksActivity.class, books, "i1", 0, 0);
@@ -105,6 +120,19 @@ public class HomeRoutesTest {
         Intent chapters = tap(grid, 1);
         assertStarts(Chap12Activity.class, chapters, "Mathematicspart 2c 12", 0, 1);
         assertEquals("Mathematicspart 2c 12", title(follow(chapters)));
+    }
+
+    @Test
+    public void tileAndSubjectTapsOpenTheirScreenWhenTheAdFailsToShow() throws Exception {
+        offlineCovers();
+        Ads.failingToShow(() -> {
+            MainActivity tiles = home();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, tap(tiles, 1).getIntExtra("position", -1));
+            InsideSolutionsActivity subjects = follow(tap(follow(tap(tiles, 0)), 1));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(BooksActivity.class.getName(), tap(subjects, 0).getComponent().getClassName());
+        });
     }
 
     @Test
