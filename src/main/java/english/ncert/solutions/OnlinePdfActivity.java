@@ -134,7 +134,12 @@ public final class OnlinePdfActivity extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             Intrinsics.checkNotNullExpressionValue(adRequest, StringDecoder.decode(-310639260991795L));
 
-            // Every call builds a fresh AdView and adds it to contentFrame.
+            // Every call builds a fresh AdView and adds it to contentFrame, in place of the one an
+            // earlier call added.
+            if (adView != null) {
+                this.binding.contentFrame.removeView(adView);
+                adView.destroy();
+            }
             adView = new AdView(this);
 
             WebPageBinding binding = this.binding;
@@ -293,8 +298,11 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                     WebResourceRequest request,
                     WebResourceError error) {
 
-                // This overload is also called for failed subresources, not only the main page.
-                // Any failing request therefore replaces the page and shows the snackbar.
+                // This overload is also called for failed subresources, which leave the loaded page
+                // as it is. A failed main page is replaced and the snackbar shows.
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 if (view != null) {
                     view.loadUrl(StringDecoder.decode(-251686539886899L));
                 }
@@ -330,6 +338,14 @@ public final class OnlinePdfActivity extends AppCompatActivity {
                 activity.loadContent();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override

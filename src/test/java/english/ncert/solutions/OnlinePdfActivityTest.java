@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -15,6 +18,7 @@ import android.webkit.WebViewClient;
 import app.home.ResourceIds;
 import app.model.SolutionItem;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import english.ncert.solutions.models.Staticmethods;
@@ -64,7 +68,16 @@ public class OnlinePdfActivityTest {
 
         MaterialToolbar toolbar = activity.findViewById(ResourceIds.toolbar);
         toolbar.getMenu().performIdentifierAction(ResourceIds.reload, 0);
+        toolbar.getMenu().performIdentifierAction(ResourceIds.reload, 0);
         assertEquals(page, shadowOf(webView).getLastLoadedUrl());
+        ArrayList<View> banners = new ArrayList<>();
+        ViewGroup frame = activity.findViewById(ResourceIds.pageContainer);
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            if (frame.getChildAt(i) instanceof AdView) {
+                banners.add(frame.getChildAt(i));
+            }
+        }
+        assertEquals(1, banners.size());
 
         ArrayList<View> up = new ArrayList<>();
         toolbar.findViewsWithText(up, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
@@ -72,15 +85,32 @@ public class OnlinePdfActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A failed request for the page itself (main frame) or for one of its parts. */
+    private WebResourceRequest request(boolean mainFrame) {
+        return (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse("https://files.example/a.pdf") : mainFrame);
+    }
+
     @Test
     public void loadErrorShowsSnackbarWhoseRetryReloadsThePage() {
         OnlinePdfActivity activity = openOnline();
         WebView webView = activity.findViewById(ResourceIds.pageWebView);
         String page = shadowOf(webView).getLastLoadedUrl();
-        WebResourceRequest subresource = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> false);
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, request(false), null);
+        assertEquals(page, shadowOf(webView).getLastLoadedUrl());
 
-        shadowOf(webView).getWebViewClient().onReceivedError(webView, subresource, null);
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, request(true), new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_HOST_LOOKUP;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "offline";
+            }
+        });
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(StringDecoder.decode(-251686539886899L), shadowOf(webView).getLastLoadedUrl());
 
