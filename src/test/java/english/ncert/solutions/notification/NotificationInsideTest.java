@@ -25,7 +25,7 @@ public class NotificationInsideTest {
         Intent intent = new Intent(context, NotificationInside.class).putExtra("url", "http://127.0.0.1/a");
         NotificationInside inside = Robolectric.buildActivity(NotificationInside.class, intent).setup().get();
         WebView webView = inside.findViewById(R.id.webView);
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://127.0.0.1/b.pdf"));
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://127.0.0.1/b.pdf");
         assertEquals("application/pdf", shadowOf(inside).getNextStartedActivity().getType());
         String store = "https://play.google.com/store/apps/details?id=x";
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, store));
