@@ -98,8 +98,8 @@ public final class NotificationOpen extends AppCompatActivity {
    }
 
    /**
-    * The database delete runs in the callable given to e5.b_2.e. The adapter hears about the
-    * removed position only in the result callback.
+    * The database delete runs in the callable given to e5.b_2.e. The adapter is refreshed in the
+    * result callback.
     */
    private final void removeNotification(final int position) {
       final int id = this.notifications.get(position).getId();
@@ -109,8 +109,8 @@ public final class NotificationOpen extends AppCompatActivity {
             onResult((LiveData<List<Notification>>) o);
          }
 
-         // The returned LiveData is ignored. Only the position captured when removal was requested
-         // is passed on.
+         // The returned LiveData is ignored. The observer may already have rebuilt the list, so the
+         // whole list is refreshed rather than the position captured when removal was requested.
          public final void onResult(LiveData<List<Notification>> result) {
             RecyclerView.Adapter notificationAdapter = NotificationOpen.this.adapter;
             if (notificationAdapter == null) {
@@ -118,7 +118,7 @@ public final class NotificationOpen extends AppCompatActivity {
                notificationAdapter = null;
             }
 
-            notificationAdapter.notifyItemRemoved(position);
+            notificationAdapter.notifyDataSetChanged();
          }
       }).subscribe();
    }
