@@ -70,14 +70,14 @@ public class OnlinePdfActivityTest {
         toolbar.getMenu().performIdentifierAction(ResourceIds.reload, 0);
         toolbar.getMenu().performIdentifierAction(ResourceIds.reload, 0);
         assertEquals(page, shadowOf(webView).getLastLoadedUrl());
-        ArrayList<View> banners = new ArrayList<>();
+        int banners = 0;
         ViewGroup frame = activity.findViewById(ResourceIds.pageContainer);
         for (int i = 0; i < frame.getChildCount(); i++) {
             if (frame.getChildAt(i) instanceof AdView) {
-                banners.add(frame.getChildAt(i));
+                banners++;
             }
         }
-        assertEquals(1, banners.size());
+        assertEquals(1, banners);
 
         ArrayList<View> up = new ArrayList<>();
         toolbar.findViewsWithText(up, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
