@@ -1,6 +1,6 @@
 package english.ncert.solutions;
 
-import app.home.TargetStyles;
+import app.home.ColorIds;
 import app.home.ResourceIds;
 import app.home.MenuIds;
 import app.home.ResourceIds2;
@@ -150,7 +150,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
                             StringDecoder.decode(-17898585063731L)
                     )
                             .dimColor(android.R.color.black)
-                            .outerCircleColor(TargetStyles.tapTarget)
+                            .outerCircleColor(ColorIds.tapTarget)
                             .targetCircleColor(android.R.color.black)
                             .transparentTarget(true)
                             .cancelable(true)

@@ -7,7 +7,7 @@ package app.resources;
  * reader sees. The arrays are handed out directly, without a copy, so writing into an element also
  * changes it for every reader.
  */
-public final class ResourceIds {
+public final class Styleables {
 
     /**
      * Values are not unique across fields. value_A0 and value_C3 are both 5, and dozens of fields
