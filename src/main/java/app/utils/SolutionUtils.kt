@@ -15,7 +15,7 @@ object SolutionUtils {
     fun applyTheme(activity: Activity, theme: Int) = Staticmethods.onActivityCreateSetTheme(activity, theme)
 
     /** Reads a chapter online: OnlinePdfActivity with its name and url. */
-    fun startDownload(view: View, position: Int, url: String, list: ArrayList<SolutionItem>) =
+    fun readOnline(view: View, position: Int, url: String, list: ArrayList<SolutionItem>) =
         Staticmethods.openpdfActvity(view, position, url, list)
 
     /** Ads are shown wherever the screens offer them. */

@@ -136,11 +136,11 @@ public final class DKGoelActivity extends AppCompatActivity {
                             interstitialAd.show(DKGoelActivity.this);
                         }
                     } else {
-                        SolutionUtils.INSTANCE.startDownload(view, position, url, chapters);
+                        SolutionUtils.INSTANCE.readOnline(view, position, url, chapters);
                         loadInterstitialAd();
                     }
                 } else {
-                    SolutionUtils.INSTANCE.startDownload(view, position, url, chapters);
+                    SolutionUtils.INSTANCE.readOnline(view, position, url, chapters);
                     canShowAd = true;
                 }
             }
@@ -322,7 +322,7 @@ public final class DKGoelActivity extends AppCompatActivity {
         public void onAdDismissedFullScreenContent() {
             // This is the activity's own list, the same one the adapter shows, so positions match
             // the rows.
-            SolutionUtils.INSTANCE.startDownload(view, position, url, activity.getChapters());
+            SolutionUtils.INSTANCE.readOnline(view, position, url, activity.getChapters());
             activity.loadInterstitialAd();
         }
 

@@ -216,7 +216,7 @@ public final class HcVermaActivity extends AppCompatActivity {
                                                 @Override
                                                 public void onAdDismissedFullScreenContent() {
                                                     SolutionUtils.INSTANCE
-                                                                    .startDownload(
+                                                                    .readOnline(
                                                                             view,
                                                                             itemPosition,
                                                                             url,
@@ -249,7 +249,7 @@ public final class HcVermaActivity extends AppCompatActivity {
                                 }
                             } else {
                                 SolutionUtils.INSTANCE
-                                                .startDownload(
+                                                .readOnline(
                                                         view,
                                                         itemPosition,
                                                         url,
@@ -260,7 +260,7 @@ public final class HcVermaActivity extends AppCompatActivity {
                             }
                         } else {
                             SolutionUtils.INSTANCE
-                                            .startDownload(
+                                            .readOnline(
                                                     view,
                                                     itemPosition,
                                                     url,

@@ -160,7 +160,7 @@ public final class RdSharmaActivity extends AppCompatActivity {
                                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
-                                        SolutionUtils.INSTANCE.startDownload(
+                                        SolutionUtils.INSTANCE.readOnline(
                                                 view,
                                                 position,
                                                 url,
@@ -185,7 +185,7 @@ public final class RdSharmaActivity extends AppCompatActivity {
                                 });
                                 interstitialAd.show(RdSharmaActivity.this);
                             } else {
-                                SolutionUtils.INSTANCE.startDownload(
+                                SolutionUtils.INSTANCE.readOnline(
                                         view,
                                         position,
                                         url,
@@ -194,7 +194,7 @@ public final class RdSharmaActivity extends AppCompatActivity {
                                 loadInterstitialAd();
                             }
                         } else {
-                            SolutionUtils.INSTANCE.startDownload(
+                            SolutionUtils.INSTANCE.readOnline(
                                     view,
                                     position,
                                     url,

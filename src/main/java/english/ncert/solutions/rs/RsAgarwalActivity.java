@@ -150,7 +150,7 @@ public final class RsAgarwalActivity extends AppCompatActivity {
                         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                SolutionUtils.INSTANCE.startDownload(view, position, fileUrl, solutions);
+                                SolutionUtils.INSTANCE.readOnline(view, position, fileUrl, solutions);
                                 RsAgarwalActivity.this.loadInterstitialAd();
                             }
 
@@ -176,11 +176,11 @@ public final class RsAgarwalActivity extends AppCompatActivity {
                     }
 
                 } else {
-                    SolutionUtils.INSTANCE.startDownload(view, position, fileUrl, solutions);
+                    SolutionUtils.INSTANCE.readOnline(view, position, fileUrl, solutions);
                     RsAgarwalActivity.this.loadInterstitialAd();
                 }
             } else {
-                SolutionUtils.INSTANCE.startDownload(view, position, fileUrl, solutions);
+                SolutionUtils.INSTANCE.readOnline(view, position, fileUrl, solutions);
                 RsAgarwalActivity.this.adsActive = true;
             }
         }

@@ -175,7 +175,7 @@ public final class SChandActivity extends AppCompatActivity {
                 String url = "https://files.example/apps/solution_pass/S%20Chand/" + SChandActivity.this.getSolutionItems().get(position).getFolder() + SChandActivity.this.getSolutionItems().get(position).getFileName();
                 // When the ad is skipped once, the next download shows it again
                 if (!SChandActivity.this.isInterstitialEnabled()) {
-                    SolutionUtils.INSTANCE.startDownload(view, position, url, SChandActivity.this.getSolutionItems());
+                    SolutionUtils.INSTANCE.readOnline(view, position, url, SChandActivity.this.getSolutionItems());
                     SChandActivity.this.setInterstitialEnabled(true);
                 } else if (SChandActivity.this.interstitialAd != null) {
                     final SChandActivity sChandActivity = SChandActivity.this;
@@ -198,7 +198,7 @@ public final class SChandActivity extends AppCompatActivity {
 
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                SolutionUtils.INSTANCE.startDownload(view, position, url, SChandActivity.this.getSolutionItems());
+                                SolutionUtils.INSTANCE.readOnline(view, position, url, SChandActivity.this.getSolutionItems());
                                 SChandActivity.this.loadInterstitialAd();
                             }
                         });
@@ -208,7 +208,7 @@ public final class SChandActivity extends AppCompatActivity {
                         interstitialAd2.show(SChandActivity.this);
                     }
                 } else {
-                    SolutionUtils.INSTANCE.startDownload(view, position, url, SChandActivity.this.getSolutionItems());
+                    SolutionUtils.INSTANCE.readOnline(view, position, url, SChandActivity.this.getSolutionItems());
                     SChandActivity.this.loadInterstitialAd();
                 }
             }

@@ -201,7 +201,7 @@ public final class SelinaActivity extends AppCompatActivity {
                 // When showAds is false, this one opening skips the ad and the flag is set back to
                 // true, so only the next opening is ad-free.
                 if (!shouldShowAd()) {
-                    SolutionUtils.INSTANCE.startDownload(view, position, url, chapterList);
+                    SolutionUtils.INSTANCE.readOnline(view, position, url, chapterList);
                     setShowAds(true);
                 } else {
                     if (interstitialAd != null) {
@@ -214,7 +214,7 @@ public final class SelinaActivity extends AppCompatActivity {
                             ad3.show(SelinaActivity.this);
                         }
                     } else {
-                        SolutionUtils.INSTANCE.startDownload(view, position, url, chapterList);
+                        SolutionUtils.INSTANCE.readOnline(view, position, url, chapterList);
                         loadInterstitialAd();
                     }
                 }
@@ -438,7 +438,7 @@ public final class SelinaActivity extends AppCompatActivity {
 
         @Override
         public void onAdDismissedFullScreenContent() {
-            SolutionUtils.INSTANCE.startDownload(view, position, url, activity.getChapterList());
+            SolutionUtils.INSTANCE.readOnline(view, position, url, activity.getChapterList());
             // The next ad is requested only after this one closes.
             activity.loadInterstitialAd();
         }

@@ -154,7 +154,7 @@ public final class Chap10Activity extends AppCompatActivity {
 
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
-                                                SolutionUtils.INSTANCE.startDownload(
+                                                SolutionUtils.INSTANCE.readOnline(
                                                         view,
                                                         i,
                                                         link,
@@ -175,7 +175,7 @@ public final class Chap10Activity extends AppCompatActivity {
                                 );
                                 interstitialAd.show(Chap10Activity.this);
                             } else {
-                                SolutionUtils.INSTANCE.startDownload(
+                                SolutionUtils.INSTANCE.readOnline(
                                         view,
                                         i,
                                         link,
@@ -185,7 +185,7 @@ public final class Chap10Activity extends AppCompatActivity {
                             }
 
                         } else {
-                            SolutionUtils.INSTANCE.startDownload(
+                            SolutionUtils.INSTANCE.readOnline(
                                     view,
                                     i,
                                     link,

@@ -211,7 +211,7 @@ public final class Chap11Activity extends AppCompatActivity {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed
-                                SolutionUtils.INSTANCE.startDownload(view,position,URL, items);
+                                SolutionUtils.INSTANCE.readOnline(view,position,URL, items);
                                 loadInterstitialAd();
                             }
 
@@ -226,11 +226,11 @@ public final class Chap11Activity extends AppCompatActivity {
                         });
                         interstitialAd.show(Chap11Activity.this);
                     } else {
-                        SolutionUtils.INSTANCE.startDownload(view,position,URL, items);
+                        SolutionUtils.INSTANCE.readOnline(view,position,URL, items);
                         loadInterstitialAd();
                     }
                 } else {
-                    SolutionUtils.INSTANCE.startDownload(view,position,URL, items);
+                    SolutionUtils.INSTANCE.readOnline(view,position,URL, items);
                     adEnabled = true;
                 }
             }

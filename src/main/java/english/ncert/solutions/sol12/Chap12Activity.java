@@ -163,7 +163,7 @@ public final class Chap12Activity extends AppCompatActivity {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             SolutionUtils solutionUtils = SolutionUtils.INSTANCE;
-                                            solutionUtils.startDownload(view, position, url, Chap12Activity.this.getSolutionItems());
+                                            solutionUtils.readOnline(view, position, url, Chap12Activity.this.getSolutionItems());
                                             Chap12Activity.this.showInterstitialAd(Chap12Activity.this);
                                         }
 
@@ -189,11 +189,11 @@ public final class Chap12Activity extends AppCompatActivity {
                                 interstitialAd2.show(Chap12Activity.this);
                             }
                         } else {
-                            SolutionUtils.INSTANCE.startDownload(view, position, url, Chap12Activity.this.getSolutionItems());
+                            SolutionUtils.INSTANCE.readOnline(view, position, url, Chap12Activity.this.getSolutionItems());
                             Chap12Activity.this.showInterstitialAd(Chap12Activity.this);
                         }
                     } else {
-                        SolutionUtils.INSTANCE.startDownload(view, position, url, Chap12Activity.this.getSolutionItems());
+                        SolutionUtils.INSTANCE.readOnline(view, position, url, Chap12Activity.this.getSolutionItems());
                         // Only this path switches interstitials back on, so disabling them skips
                         // at most one ad-gated download.
                         Chap12Activity.this.setInterstitialEnabled(true);

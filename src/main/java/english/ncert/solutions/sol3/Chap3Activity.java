@@ -145,7 +145,7 @@ public final class Chap3Activity extends AppCompatActivity {
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
-                                        SolutionUtils.INSTANCE.startDownload(view, pos, url, solutions);
+                                        SolutionUtils.INSTANCE.readOnline(view, pos, url, solutions);
                                         requestInterstitialAd();
                                     }
 
@@ -165,13 +165,13 @@ public final class Chap3Activity extends AppCompatActivity {
 
                                 mInterstitialAd.show(Chap3Activity.this);
                             } else {
-                                SolutionUtils.INSTANCE.startDownload(view, pos, url, solutions);
+                                SolutionUtils.INSTANCE.readOnline(view, pos, url, solutions);
                                 requestInterstitialAd();
                             }
                         } else {
                             // The false flag sends one download past the ad, and resetting it
                             // makes the next click go through the ad again.
-                            SolutionUtils.INSTANCE.startDownload(view, pos, url, solutions);
+                            SolutionUtils.INSTANCE.readOnline(view, pos, url, solutions);
                             mFlag = true;
                         }
                     }

@@ -166,11 +166,11 @@ public final class Chap4Activity extends AppCompatActivity {
                                     interstitialAd.show(activity);
                                 }
                             } else {
-                                SolutionUtils.INSTANCE.startDownload(view, index, url, chapterList);
+                                SolutionUtils.INSTANCE.readOnline(view, index, url, chapterList);
                                 reloadInterstitialAd(activity);
                             }
                         } else {
-                            SolutionUtils.INSTANCE.startDownload(view, index, url, chapterList);
+                            SolutionUtils.INSTANCE.readOnline(view, index, url, chapterList);
                             adsEnabled = true;
                         }
                     }

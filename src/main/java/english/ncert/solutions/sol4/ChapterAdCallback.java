@@ -21,7 +21,7 @@ public final class ChapterAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        SolutionUtils.INSTANCE.startDownload(view, position, url, activity.getChapterList());
+        SolutionUtils.INSTANCE.readOnline(view, position, url, activity.getChapterList());
         Chap4Activity.reloadInterstitialAd(activity);
     }
 

@@ -147,7 +147,7 @@ public final class Chap5Activity extends AppCompatActivity {
                                 public void onAdDismissedFullScreenContent() {
                                     // The download only starts after the ad is closed, and a new
                                     // ad is requested for the next click.
-                                    SolutionUtils.INSTANCE.startDownload(v, position, url,  items);
+                                    SolutionUtils.INSTANCE.readOnline(v, position, url,  items);
                                     loadInterstitialAd();
 
                                 }
@@ -173,11 +173,11 @@ public final class Chap5Activity extends AppCompatActivity {
                     } else {
                         // No ad is loaded yet, so the download is not held back; a load is started
                         // for the next time.
-                        SolutionUtils.INSTANCE.startDownload(v, position, url,  items);
+                        SolutionUtils.INSTANCE.readOnline(v, position, url,  items);
                         loadInterstitialAd();
                     }
                 } else {
-                    SolutionUtils.INSTANCE.startDownload(v, position, url,  items);
+                    SolutionUtils.INSTANCE.readOnline(v, position, url,  items);
                     adEnabled = true;
                 }
             }

@@ -175,7 +175,7 @@ public final class Chap6Activity extends AppCompatActivity {
                             ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
-                                    SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
+                                    SolutionUtils.INSTANCE.readOnline(view, position, url, getItems());
                                     loadInterstitialAdAsync();
                                 }
 
@@ -197,12 +197,12 @@ public final class Chap6Activity extends AppCompatActivity {
                         }
                     } else {
                         // No ad is loaded, so download now and request one for the next click.
-                        SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
+                        SolutionUtils.INSTANCE.readOnline(view, position, url, getItems());
                         loadInterstitialAdAsync();
                     }
                 } else {
                     // Ads are off for this click. Download directly and re-enable ads.
-                    SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
+                    SolutionUtils.INSTANCE.readOnline(view, position, url, getItems());
                     setAdsEnabled(true);
                 }
             }

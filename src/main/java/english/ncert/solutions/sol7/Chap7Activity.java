@@ -233,7 +233,7 @@ public final class Chap7Activity extends AppCompatActivity {
 
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
-                                    SolutionUtils.INSTANCE.startDownload(view, position, urlzip, solutionItems);
+                                    SolutionUtils.INSTANCE.readOnline(view, position, urlzip, solutionItems);
                                     reloadInterstitialAd(Chap7Activity.this);
 
 
@@ -256,14 +256,14 @@ public final class Chap7Activity extends AppCompatActivity {
                         }
 
                     } else {
-                        SolutionUtils.INSTANCE.startDownload(view, position, urlzip, solutionItems);
+                        SolutionUtils.INSTANCE.readOnline(view, position, urlzip, solutionItems);
                         reloadInterstitialAd(Chap7Activity.this);
 
                     }
                 } else {
                     // With ads disabled, the download starts without an ad and ads are turned back
                     // on, so the next tap goes through the ad path again.
-                    SolutionUtils.INSTANCE.startDownload(view, position, urlzip, solutionItems);
+                    SolutionUtils.INSTANCE.readOnline(view, position, urlzip, solutionItems);
                     setAdEnabled(true);
                 }
             }

@@ -186,7 +186,7 @@ public final class Chap8Activity extends AppCompatActivity {
                                 public void onAdDismissedFullScreenContent() {
                                     // The item opens only after the ad is dismissed or fails to show. Loading
                                     // starts again then, because each interstitial is shown once.
-                                    SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
+                                    SolutionUtils.INSTANCE.readOnline(view, position, url, getItems());
                                     loadInterstitialAd();
                                 }
 
@@ -211,11 +211,11 @@ public final class Chap8Activity extends AppCompatActivity {
                     } else {
                         // No ad has loaded yet, so the item opens at once and a load is started
                         // for the next tap.
-                        SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
+                        SolutionUtils.INSTANCE.readOnline(view, position, url, getItems());
                         loadInterstitialAd();
                     }
                 } else {
-                    SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
+                    SolutionUtils.INSTANCE.readOnline(view, position, url, getItems());
                     setAdEnabled(true);
                 }
             }

@@ -133,7 +133,7 @@ public final class Chap9Activity extends androidx.appcompat.app.AppCompatActivit
                             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
-                                    SolutionUtils.INSTANCE.startDownload(view,  position, url,  items);
+                                    SolutionUtils.INSTANCE.readOnline(view,  position, url,  items);
                                     loadInterstitialAd();
                                 }
 
@@ -158,11 +158,11 @@ public final class Chap9Activity extends androidx.appcompat.app.AppCompatActivit
                     } else {
                         // No ad is ready, so the download starts now and another load is requested
                         // for the next click.
-                        SolutionUtils.INSTANCE.startDownload(view,  position, url,  items);
+                        SolutionUtils.INSTANCE.readOnline(view,  position, url,  items);
                         loadInterstitialAd();
                     }
                 } else {
-                    SolutionUtils.INSTANCE.startDownload(view,  position, url,  items);
+                    SolutionUtils.INSTANCE.readOnline(view,  position, url,  items);
                     interstitialEnabled = true;
                 }
             }

@@ -217,7 +217,7 @@ public final class TrJainActivity extends AppCompatActivity {
                             pendingAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
-                                    SolutionUtils.INSTANCE.startDownload(view, i4, str, trJainActivity.getChapters());
+                                    SolutionUtils.INSTANCE.readOnline(view, i4, str, trJainActivity.getChapters());
                                     trJainActivity.loadInterstitialAd();
                                 }
 
@@ -239,12 +239,12 @@ public final class TrJainActivity extends AppCompatActivity {
                             pendingAd2.show(TrJainActivity.this);
                         }
                     } else {
-                        SolutionUtils.INSTANCE.startDownload(view, i3, str, TrJainActivity.this.getChapters());
+                        SolutionUtils.INSTANCE.readOnline(view, i3, str, TrJainActivity.this.getChapters());
                         TrJainActivity.this.loadInterstitialAd();
                     }
                     return;
                 }
-                SolutionUtils.INSTANCE.startDownload(view, i3, str, TrJainActivity.this.getChapters());
+                SolutionUtils.INSTANCE.readOnline(view, i3, str, TrJainActivity.this.getChapters());
                 TrJainActivity.this.setAdPending(true);
             }
 

@@ -148,7 +148,7 @@ public final class TsGrewalActivity extends AppCompatActivity {
                                             // from this callback, not right after ad.e is called.
                                             SolutionUtils
                                                     .INSTANCE
-                                                    .startDownload(view
+                                                    .readOnline(view
                                                             , position
                                                             , url
                                                             , getItems());
@@ -175,13 +175,13 @@ public final class TsGrewalActivity extends AppCompatActivity {
                                     ad.show(activity);
                                 }
                             } else {
-                                SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
+                                SolutionUtils.INSTANCE.readOnline(view, position, url, getItems());
                                 loadInterstitial();
                             }
                         } else {
                             // With ads off, only this one download skips the ad, because the flag
                             // is switched back on straight away.
-                            SolutionUtils.INSTANCE.startDownload(view, position, url, getItems());
+                            SolutionUtils.INSTANCE.readOnline(view, position, url, getItems());
                             setAdEnabled(true);
                         }
                     }
