@@ -23,8 +23,8 @@ public final class Constants {
     public static final String showFlagPdfKey = "pass";
     public static final boolean adsEnabled = true;
     public static final String interstitialAdUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-    public static final String settingsPrefsName = "NIGHT";
-    public static final String defaultThemeKey = "MODE";
+    public static final String nightPrefsName = "NIGHT";
+    public static final String nightModeKey = "MODE";
     public static final String themePrefsName = "Themes";
     public static final String themeKey = "theme";
 }

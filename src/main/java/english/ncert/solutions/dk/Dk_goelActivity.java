@@ -326,7 +326,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView so the layout inflates
         // with it.
-        if(!this.getSharedPreferences(Constants.settingsPrefsName, 0).getBoolean(Constants.defaultThemeKey, false)) {
+        if(!this.getSharedPreferences(Constants.nightPrefsName, 0).getBoolean(Constants.nightModeKey, false)) {
             SharedPreferences sharedPreferences = this.getSharedPreferences(Constants.themePrefsName, 0);
             Staticmethods.INSTANCE.onActivityCreateSetTheme(this, sharedPreferences.getInt(Constants.themeKey, 0));
         }

@@ -294,13 +294,13 @@ public final class ChapFrankActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         //for theme
         SharedPreferences defaults = getSharedPreferences(
-                Constants.settingsPrefsName,
+                Constants.nightPrefsName,
                 Context.MODE_PRIVATE
         );
         // The saved theme is applied before super.onCreate so it takes effect before any view is
         // inflated. It is applied only while the theme_set flag is false. A missing theme value
         // falls back to index 0.
-        if (!defaults.getBoolean(Constants.defaultThemeKey, false)) {
+        if (!defaults.getBoolean(Constants.nightModeKey, false)) {
             SharedPreferences prefs = getSharedPreferences(
                     Constants.themePrefsName,
                     Context.MODE_PRIVATE

@@ -453,7 +453,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
    protected void onCreate(Bundle savedInstanceState) {
       // The theme is applied before super.onCreate and setContentView so the inflated views use
       // it. This is skipped when the theme-set flag is already true.
-      if (!this.getSharedPreferences(Constants.settingsPrefsName, 0).getBoolean(Constants.defaultThemeKey, false)) {
+      if (!this.getSharedPreferences(Constants.nightPrefsName, 0).getBoolean(Constants.nightModeKey, false)) {
          SharedPreferences themePreferences = this.getSharedPreferences(Constants.themePrefsName, 0);
          Staticmethods.INSTANCE.onActivityCreateSetTheme((Activity)this, themePreferences.getInt(Constants.themeKey, 0));
       }

@@ -317,7 +317,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The theme is applied before super.onCreate so the inflated layout uses it. It is skipped
         // when the boolean stored under prefsKey is true.
-        if (!getSharedPreferences(Constants.settingsPrefsName, 0).getBoolean(Constants.defaultThemeKey, false)) {
+        if (!getSharedPreferences(Constants.nightPrefsName, 0).getBoolean(Constants.nightModeKey, false)) {
             SharedPreferences prefs = getSharedPreferences(Constants.themePrefsName, 0);
             Staticmethods.INSTANCE.onActivityCreateSetTheme(this, prefs.getInt(Constants.themeKey, 0));
         }

@@ -344,8 +344,8 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
         // The theme is set before super.onCreate and setContentView so the inflated views use it.
         // This happens only while the default-theme setting is off (false when unset); theme id 0
         // is used when none is stored.
-        if(!getSharedPreferences(Constants.settingsPrefsName,Context.MODE_PRIVATE)
-                .getBoolean(Constants.defaultThemeKey,false)){
+        if(!getSharedPreferences(Constants.nightPrefsName,Context.MODE_PRIVATE)
+                .getBoolean(Constants.nightModeKey,false)){
             SharedPreferences sharedPref = getSharedPreferences(Constants.themePrefsName,Context.MODE_PRIVATE);
             int currentThemeId = sharedPref.getInt(Constants.themeKey,0);
             Staticmethods.INSTANCE.onActivityCreateSetTheme(this,currentThemeId);

@@ -311,7 +311,7 @@ public final class S_chandActivity extends AppCompatActivity {
         // The theme has to be set before super.onCreate and setContentView so the layout inflates
         // with it. It is skipped when the settings flag is true; with no saved theme, theme 0 is
         // passed.
-        if (!getSharedPreferences(Constants.settingsPrefsName, MODE_PRIVATE).getBoolean(Constants.defaultThemeKey, false)) {
+        if (!getSharedPreferences(Constants.nightPrefsName, MODE_PRIVATE).getBoolean(Constants.nightModeKey, false)) {
             SharedPreferences sharedPreferences = getSharedPreferences(Constants.themePrefsName, MODE_PRIVATE);
             Staticmethods.INSTANCE.onActivityCreateSetTheme(this, sharedPreferences.getInt(Constants.themeKey, 0));
         }

@@ -147,7 +147,7 @@ public final class Ts_grewalActivity extends AppCompatActivity {
    protected void onCreate(Bundle savedInstanceState) {
       // The theme has to be applied before super.onCreate and setContentView so the views inflate
       // with it. A true skip flag keeps the default theme.
-      if (!this.getSharedPreferences(Constants.settingsPrefsName, 0).getBoolean(Constants.defaultThemeKey, false)) {
+      if (!this.getSharedPreferences(Constants.nightPrefsName, 0).getBoolean(Constants.nightModeKey, false)) {
          SharedPreferences sharedpreferences = this.getSharedPreferences(Constants.themePrefsName, 0);
          Staticmethods.INSTANCE.onActivityCreateSetTheme(this, sharedpreferences.getInt(Constants.themeKey, 0));
       }
