@@ -60,13 +60,11 @@ public final class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookView
       // an entry named "physics" loads physics.webp. Corners are rounded by 8 dp, converted to
       // pixels for this display.
       RequestBuilder size =
-              (RequestBuilder)
-                      ((RequestBuilder)
                               Glide.with(context)
                                       .load("https://files.books.example/apps/books_drawables-master/"
                                               + books.get(i).getResourceName()
                                               + ".webp")
-                                      .centerCrop())
+                                      .centerCrop()
                       .transform(new RoundedCorners(SolutionActions.dpToPx(context, 8)));
       size.into(holder.getBookImage());
    }

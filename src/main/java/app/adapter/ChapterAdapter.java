@@ -418,30 +418,30 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
             Intrinsics.checkNotNullParameter(view, "view");
             // -1 is skipped. Any other value indexes chapterModels directly and is captured for
             // every later callback of this download.
-            final int u = getAdapterPosition();
-            if (u != -1) {
+            final int position = getAdapterPosition();
+            if (position != -1) {
                 int id = view.getId();
                 if (id == ResourceIds.read) {
-                    listener.onReadClick(view, u);
+                    listener.onReadClick(view, position);
                 } else if (id == ResourceIds.download) {
                     // The listener hears about the click even for items already downloaded. Only
                     // undownloaded items start a download here.
-                    listener.onDownloadClick(view, u);
-                    if (!ChapterAdapter.this.chapterModels.get(u).isDownloaded()) {
+                    listener.onDownloadClick(view, position);
+                    if (!ChapterAdapter.this.chapterModels.get(position).isDownloaded()) {
                         if (Staticmethods.INSTANCE.isNetworkAvailable(ChapterAdapter.this.context)) {
                             // Marked downloading before any request, so the row shows progress
                             // while the status check is still pending.
-                            ChapterAdapter.this.chapterModels.get(u).setDownloading(true);
-                            ChapterAdapter.this.notifyItemChanged(u);
+                            ChapterAdapter.this.chapterModels.get(position).setDownloading(true);
+                            ChapterAdapter.this.notifyItemChanged(position);
                             // One specific book path uses a different base URL. gitUrl is
                             // reassigned on every download click.
                             String str = Intrinsics.areEqual(getBookPath(), "TSgrewal/") ? "https://files.books.example/apps/ncert_sol_min/" : "https://files.books.example/apps/ncert_solution_pass/";
                             ChapterAdapter.this.setGitUrl(str);
                             // The URL is base + bookPath + item path + file name. For example,
                             // book path "X/", path "ch1/" and file "a.pdf" end in "X/ch1/a.pdf".
-                            final String str2 = ChapterAdapter.this.getGitUrl() + ChapterAdapter.this.getBookPath() + ChapterAdapter.this.chapterModels.get(u).getFolder() +
-                                ChapterAdapter.this.chapterModels.get(u).getFileName();
-                            final File file = new File(ChapterAdapter.this.context.getFilesDir().getPath() + "/MY_SOLUTIONS/" + ChapterAdapter.this.getBookTitle() + "/" + ChapterAdapter.this.chapterModels.get(u).getFileName());
+                            final String str2 = ChapterAdapter.this.getGitUrl() + ChapterAdapter.this.getBookPath() + ChapterAdapter.this.chapterModels.get(position).getFolder() +
+                                ChapterAdapter.this.chapterModels.get(position).getFileName();
+                            final File file = new File(ChapterAdapter.this.context.getFilesDir().getPath() + "/MY_SOLUTIONS/" + ChapterAdapter.this.getBookTitle() + "/" + ChapterAdapter.this.chapterModels.get(position).getFileName());
                             final ChapterAdapter adapter = ChapterAdapter.this;
                             // 先检查文件是否可访问，可访问时才开始下载
                             final class StatusCheckCallback extends Lambda implements Function3 {
@@ -461,12 +461,12 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
                                     Intrinsics.checkNotNullParameter(response, "response");
                                     Intrinsics.checkNotNullParameter(result, "<anonymous parameter 2>");
                                     if (response.getStatusCode() == 200) {
-                                        ChapterAdapter.ChapterViewHolder.downloadChapterFrom(ChapterViewHolder.this, u, file, str2);
+                                        ChapterAdapter.ChapterViewHolder.downloadChapterFrom(ChapterViewHolder.this, position, file, str2);
                                         return;
                                     }
                                     // The message and the state change are posted to the main
                                     // looper instead of running inside the response callback.
-                                    new Handler(Looper.getMainLooper()).post(() -> showUnavailable(adapter, ChapterViewHolder.this, u));
+                                    new Handler(Looper.getMainLooper()).post(() -> showUnavailable(adapter, ChapterViewHolder.this, position));
                                 }
 
                                 @Override
@@ -485,7 +485,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
                 } else if (id == ResourceIds.delete) {
                     // do nothing
                 } else if (id == ResourceIds.cancel) {
-                    listener.onCancelClick(view, u);
+                    listener.onCancelClick(view, position);
                 }
             }
         }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +51,7 @@ public final class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainView
       // 0 is never a valid Android resource id, so such entries load no icon, and the reused image
       // view is cleared of whatever it last showed.
       if (mainModels.get(i).getIconResId() != 0) {
-         ((RequestBuilder) Glide.with(this.context).load(mainModels.get(i).getIconResId()).centerCrop()).into(holder.getMainImage());
+         Glide.with(this.context).load(mainModels.get(i).getIconResId()).centerCrop().into(holder.getMainImage());
       } else {
          Glide.with(this.context).clear(holder.getMainImage());
       }

@@ -34,7 +34,6 @@ final class ResultCallback extends Lambda implements Function1 {
     public final void handleResult(Result<byte[], ? extends FuelError> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Result.Success) {
-            byte[] bArr = (byte[]) ((Result.Success) result).getValue();
             // Downloading is cleared and downloaded set before the listener is told, so the
             // listener sees the final state.
             ChapterAdapter.getChapterModels(adapter).get(position).setDownloading(false);
@@ -42,7 +41,6 @@ final class ResultCallback extends Lambda implements Function1 {
             adapter.notifyItemChanged(position);
             ChapterAdapter.getListener(adapter).onDownloadComplete(position);
         } else if (result instanceof Result.Failure) {
-            FuelError error = (FuelError) ((Result.Failure) result).getError();
             // Failure marks the item failed and not downloading before the listener hears of it.
             // The error itself is not passed on.
             ChapterAdapter.ChapterViewHolder.showPendingFrom(holder, position);

@@ -124,9 +124,9 @@ public final class SolutionsFragment extends Fragment {
     }
 
     private final void loadInterstitialAd() {
-        AdRequest g = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         Context context = this.context;
-        InterstitialAd.load(context.getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", g, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(context.getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A failed load sets the field to null, so taps open directly until a later load

@@ -54,7 +54,6 @@ class MainActivity : AppCompatActivity() {
      * Request code for the update flow; onActivityResult matches on this same value.
      */
     private val updateRequestCode = 530
-    private var intBuffer: IntArray = intArrayOf()
     private val prefsName = "MyPrefsFile"
 
     private val installStateListener = InstallStateUpdatedListener { state ->
@@ -316,11 +315,10 @@ class MainActivity : AppCompatActivity() {
         val previouslyChecked = mutableListOf<Int>()
         if (nightEnabled) previouslyChecked.add(0)
         if (horizontalEnabled) previouslyChecked.add(1)
-        previouslyChecked.toIntArray()
 
         val options = arrayOf(
-            "Dark Mode" as CharSequence,
-            "Horizontal Scrolling in Reader" as CharSequence
+            "Dark Mode",
+            "Horizontal Scrolling in Reader"
         )
         // The item listener updates this array in place. Apply reads it, and Cancel leaves both
         // preferences untouched.
