@@ -51,7 +51,7 @@ public final class Chap10Activity extends AppCompatActivity {
     public String title;
 
     private File getSolutionFile(int i) {
-        return new File(getFilesDir().getPath().toString(), "/MY_SOLUTIONS/" + getChapterTitle() + "/" + items.get(i).getFileName());
+        return new File(getFilesDir().getPath(), "/MY_SOLUTIONS/" + getModelName() + "/" + items.get(i).getFileName());
     }
 
     /* ---------- UI SETUP ---------- */
@@ -75,20 +75,20 @@ public final class Chap10Activity extends AppCompatActivity {
 
         // String.valueOf turns a missing extra into the text "null", so the title and folder name
         // are never null.
-        setChapterTitle(String.valueOf(getIntent().getStringExtra("modelname")));
+        setModelName(String.valueOf(getIntent().getStringExtra("modelname")));
         // Missing extras default to 0, which selects tab 0, position 0.
         tabPosition = getIntent().getIntExtra("positionoftab", 0);
         position = getIntent().getIntExtra("position", 0);
 
         directory = new File(getFilesDir().getPath().toString(),
-                "/MY_SOLUTIONS/" + getChapterTitle());
+                "/MY_SOLUTIONS/" + getModelName());
     }
 
     private void setupRecycler() {
 
         chapterAdapter = new ChapterAdapter(
                 items,
-                getChapterTitle(),
+                getModelName(),
                 "class10/",
                 this,
                 new ChapterAdapter.ChapterListener() {
@@ -137,7 +137,7 @@ public final class Chap10Activity extends AppCompatActivity {
                                         + items.get(i).getFolder()
                                         + items.get(i).getFileName();
 
-                        // With ads on and an ad loaded, the download waits for b(). With ads on
+                        // With ads on and an ad loaded, the download waits for the ad callback. With ads on
                         // and none loaded, it starts at once and a new ad is requested. With ads
                         // off it starts at once and ads are switched back on, so skipping lasts
                         // for one download only.
@@ -326,8 +326,8 @@ public final class Chap10Activity extends AppCompatActivity {
     public final ArrayList<SolutionItem> getItems() { return this.items; }
     public final int getPosition() { return this.position; }
     public final int getTabPosition() { return this.tabPosition; }
-    public final String getChapterTitle() { return this.title; }
-    public final void setChapterTitle(String s) { this.title = s; }
+    public final String getModelName() { return this.title; }
+    public final void setModelName(String s) { this.title = s; }
 
     private void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -354,7 +354,7 @@ public final class Chap10Activity extends AppCompatActivity {
     private void openPdf(int position1) {
         Intent intent = new Intent(this, PdfActivity.class);
         intent.putExtra("filename", items.get(position1).getFileName());
-        intent.putExtra("modelname", getChapterTitle());
+        intent.putExtra("modelname", getModelName());
         intent.putExtra("title", items.get(position1).getTitle());
         startActivity(intent);
     }

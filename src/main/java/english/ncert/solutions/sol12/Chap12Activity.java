@@ -164,7 +164,7 @@ public final class Chap12Activity extends AppCompatActivity {
                                         public void onAdDismissedFullScreenContent() {
                                             SolutionUtils solutionUtils = SolutionUtils.INSTANCE;
                                             solutionUtils.readOnline(view, position, url, Chap12Activity.this.getSolutionItems());
-                                            Chap12Activity.this.showInterstitialAd(Chap12Activity.this);
+                                            Chap12Activity.this.reloadInterstitialAd(Chap12Activity.this);
                                         }
 
                                         @Override
@@ -190,7 +190,7 @@ public final class Chap12Activity extends AppCompatActivity {
                             }
                         } else {
                             SolutionUtils.INSTANCE.readOnline(view, position, url, Chap12Activity.this.getSolutionItems());
-                            Chap12Activity.this.showInterstitialAd(Chap12Activity.this);
+                            Chap12Activity.this.reloadInterstitialAd(Chap12Activity.this);
                         }
                     } else {
                         SolutionUtils.INSTANCE.readOnline(view, position, url, Chap12Activity.this.getSolutionItems());
@@ -543,7 +543,7 @@ public final class Chap12Activity extends AppCompatActivity {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         Chap12Activity.startPdfActivityAt(Chap12Activity.this, position);
-                        Chap12Activity.showInterstitialAd(Chap12Activity.this);
+                        Chap12Activity.reloadInterstitialAd(Chap12Activity.this);
                     }
 
                     @Override
@@ -600,7 +600,7 @@ public final class Chap12Activity extends AppCompatActivity {
     private void showErrorToast(Exception e) {
         // A duration of 0 is Toast.LENGTH_SHORT. The text is the exception's toString, which
         // starts with its class name.
-        Toast.makeText(this.getApplicationContext(), e.toString(), 0).show();
+        Toast.makeText(this.getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -732,7 +732,7 @@ public final class Chap12Activity extends AppCompatActivity {
      * This only starts loading a new ad. Nothing is shown here, and the ad becomes usable once its
      * load callback stores it.
      */
-    private static final void showInterstitialAd(Chap12Activity activity) {
+    private static final void reloadInterstitialAd(Chap12Activity activity) {
         activity.loadInterstitialAd();
     }
 

@@ -47,7 +47,7 @@ public final class Chap3Activity extends AppCompatActivity {
     private int tabPosition;
     private int itemPosition;
     private InterstitialAd mInterstitialAd;
-    private boolean mFlag = true;
+    private boolean adEnabled = true;
 
     /**
      * This is the folder from readIntentExtras plus the item's file name. For example, model
@@ -140,7 +140,7 @@ public final class Chap3Activity extends AppCompatActivity {
 
                         // When an ad is loaded, the download starts from the ad callback rather
                         // than here. With no ad, it starts at once and a new ad is requested.
-                        if (mFlag) {
+                        if (adEnabled) {
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
@@ -172,7 +172,7 @@ public final class Chap3Activity extends AppCompatActivity {
                             // The false flag sends one download past the ad, and resetting it
                             // makes the next click go through the ad again.
                             SolutionUtils.INSTANCE.readOnline(view, pos, url, solutions);
-                            mFlag = true;
+                            adEnabled = true;
                         }
                     }
 
@@ -299,8 +299,8 @@ public final class Chap3Activity extends AppCompatActivity {
         return this.directory;
     }
 
-    public final boolean getFlag() {
-        return this.mFlag;
+    public final boolean getAdEnabled() {
+        return this.adEnabled;
     }
 
     public final ArrayList<SolutionItem> getSolutions() {
@@ -319,8 +319,8 @@ public final class Chap3Activity extends AppCompatActivity {
         this.directory = file;
     }
 
-    public final void setFlag(boolean z) {
-        this.mFlag = z;
+    public final void setAdEnabled(boolean z) {
+        this.adEnabled = z;
     }
 
     public final void setModelName(String str) {

@@ -84,7 +84,7 @@ public final class Solutions12Activity extends AppCompatActivity {
     }
 
     private final void setupFragment() {
-        Fragment solutions12Fragment = new ChapterGridFragment();
+        Fragment fragment = new ChapterGridFragment();
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
         Bundle bundle = new Bundle();
@@ -92,10 +92,10 @@ public final class Solutions12Activity extends AppCompatActivity {
         bundle.putInt(Constants.partKey, getIntent().getIntExtra(Constants.partKey, 0));
         bundle.putInt(Constants.categoryKey, getIntent().getIntExtra(Constants.categoryKey, 0));
         bundle.putInt(Constants.classKey, getIntent().getIntExtra(Constants.classKey, 0));
-        solutions12Fragment.setArguments(bundle);
+        fragment.setArguments(bundle);
         // This uses replace, not add, so running onCreate again swaps in a fresh fragment instead
         // of stacking a second one in contentFrame.
-        beginTransaction.replace(R.id.contentFrame, solutions12Fragment);
+        beginTransaction.replace(R.id.contentFrame, fragment);
         beginTransaction.commit();
     }
 }
