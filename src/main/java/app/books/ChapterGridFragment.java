@@ -62,8 +62,8 @@ public final class ChapterGridFragment extends Fragment {
    private int positionInsideTab;
 
    /**
-    * binding is non-null only from the inflate in u0 until x0 clears it. Calling this outside that
-    * window hands m_2.b a null.
+    * binding is non-null only from the inflate in onCreateView until onDestroyView clears it.
+    * Calling this outside that window hands Intrinsics.checkNotNull a null.
     */
    private final RecyclerListBinding getBinding() {
       RecyclerListBinding current = this.binding;
@@ -79,8 +79,8 @@ public final class ChapterGridFragment extends Fragment {
    private final void setUpRecycler() {
       ArrayList<BookEntry> items = this.itemList;
       Context ctx = this.context;
-      // this.context is assigned only in n0. If this runs before n0, this branch is taken, and ctx
-      // is passed on as null if m_2.p returns.
+      // this.context is assigned only in onAttach. If this runs before onAttach, this branch is
+      // taken and throwUninitializedPropertyAccessException throws.
       if (ctx == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mContext");
          ctx = null;
@@ -103,7 +103,7 @@ public final class ChapterGridFragment extends Fragment {
             intent.putExtra("positionoftab", ChapterGridFragment.this.getPosition());
             intent.putExtra("position", position);
             intent.putExtra("modelname", ChapterGridFragment.this.getItemList().get(position).getModelName());
-            // The intent is handed to D1 only after all four extras are set.
+            // The intent is handed to startActivity only after all four extras are set.
             ChapterGridFragment.this.startActivity(intent);
          }
       };
@@ -1142,8 +1142,8 @@ public final class ChapterGridFragment extends Fragment {
    }
 
    /**
-    * setUpRecycler runs before super.P0. It needs the binding created in u0 and the context stored
-    * in n0.
+    * setUpRecycler runs before super.onViewCreated. It needs the binding created in onCreateView
+    * and the context stored in onAttach.
     */
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -1153,7 +1153,7 @@ public final class ChapterGridFragment extends Fragment {
    }
 
    /**
-    * super.n0 runs first, and only then is the context stored for setUpRecycler and the book
+    * super.onAttach runs first, and only then is the context stored for setUpRecycler and the book
     * lists.
     */
    @Override
@@ -1190,7 +1190,7 @@ public final class ChapterGridFragment extends Fragment {
 
    /**
     * Clearing binding drops this fragment's reference to the inflated views. After this,
-    * getBinding must not be called until u0 inflates again.
+    * getBinding must not be called until onCreateView inflates again.
     */
    @Override
    public void onDestroyView() {

@@ -23,8 +23,7 @@ public final class InsideSolutionsActivity extends AppCompatActivity {
     private HashMap viewCache;
 
     /**
-     * Only a one- or two-letter member of ActionBar is called on each fetch, so every call gets
-     * its own null check.
+     * The ActionBar is fetched again for each setting, so every call gets its own null check.
      */
     private final void setupToolbar() {
         setSupportActionBar((Toolbar) getCachedView(ResourceIds.toolbar));

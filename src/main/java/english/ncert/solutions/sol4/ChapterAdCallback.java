@@ -10,8 +10,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import android.view.View;
 
 /**
- * Holds the download arguments until the ad finishes. b() then starts the download and requests
- * the next ad, and e() clears the stored ad so it is not shown twice.
+ * Holds the download arguments until the ad finishes. onAdDismissedFullScreenContent then starts
+ * the download and requests the next ad, and onAdShowedFullScreenContent clears the stored ad so
+ * it is not shown twice.
  */
 public final class ChapterAdCallback extends FullScreenContentCallback {
     final View view;

@@ -128,7 +128,7 @@ public final class Chap9Activity extends androidx.appcompat.app.AppCompatActivit
                 if (interstitialEnabled) {
                     if (interstitialAd != null) {
                         if (interstitialAd != null) {
-                            // With a loaded ad, the download starts only from b(), after the ad
+                            // With a loaded ad, the download starts only from the ad callback, after the ad
                             // has been shown or has failed to show. It does not start when show is called.
                             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
@@ -336,7 +336,7 @@ public final class Chap9Activity extends androidx.appcompat.app.AppCompatActivit
     //--------------------------------------------------------------------------
 
     private void showAdAndOpen(int position) {
-        // openPdf runs from b() once the ad has been shown or has failed to show. With no ad it runs at once and a new
+        // openPdf runs from the ad callback once the ad has been shown or has failed to show. With no ad it runs at once and a new
         // load is requested.
         if (interstitialAd != null) {
             if (interstitialAd != null) {
