@@ -87,8 +87,8 @@ public final class InsideSolutionsActivity extends AppCompatActivity {
         // The theme is applied before super.onCreate and setContentView so the inflated views use
         // it. It is skipped when the default-theme flag is set, and a missing theme value falls
         // back to 0.
-        if (!getSharedPreferences(Constants.nightPrefsName, 0).getBoolean(Constants.nightModeKey, false)) {
-            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.themePrefsName, 0).getInt(Constants.themeKey, 0));
+        if (!getSharedPreferences(Constants.nightPrefsName, MODE_PRIVATE).getBoolean(Constants.nightModeKey, false)) {
+            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.themePrefsName, MODE_PRIVATE).getInt(Constants.themeKey, 0));
         }
         super.onCreate(bundle);
         setContentView(LayoutIds.toolbarFrame);

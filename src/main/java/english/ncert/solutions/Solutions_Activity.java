@@ -81,8 +81,8 @@ public final class Solutions_Activity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         // The theme must be set before super.onCreate and setContentView, or the layout inflates
         // with the default theme. A missing theme value falls back to 0.
-        if (!getSharedPreferences(Constants.nightPrefsName, 0).getBoolean(Constants.nightModeKey, false)) {
-            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.themePrefsName, 0).getInt(Constants.themeKey, 0));
+        if (!getSharedPreferences(Constants.nightPrefsName, MODE_PRIVATE).getBoolean(Constants.nightModeKey, false)) {
+            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.themePrefsName, MODE_PRIVATE).getInt(Constants.themeKey, 0));
         }
         super.onCreate(bundle);
         setContentView(R.layout.toolbar_frame);

@@ -76,7 +76,7 @@ public final class DKGoelActivity extends AppCompatActivity {
     private void readIntentExtras() {
         // String.valueOf turns a missing extra into the text "null", so the title and the folder
         // below never hold a null reference.
-        setTitle(String.valueOf(getIntent().getStringExtra("modelname")));
+        setModelName(String.valueOf(getIntent().getStringExtra("modelname")));
         positionOfTab = getIntent().getIntExtra("positionoftab", 0);
         position = getIntent().getIntExtra("position", 0);
         // This is the same folder getSolutionFile resolves chapter files in, so both must change
@@ -126,7 +126,7 @@ public final class DKGoelActivity extends AppCompatActivity {
                 // When canShowAd is false, the solution opens directly and the flag is set back to
                 // true, so the next remote click goes through the ad path again. With no ad
                 // loaded, it opens at once and a new ad is requested. Otherwise opening is
-                // deferred to AdDismissCallback's b.
+                // deferred to AdDismissCallback's onAdDismissedFullScreenContent.
                 if (canShowAd) {
                     if (interstitialAd != null) {
                         if (interstitialAd != null) {
@@ -199,7 +199,7 @@ public final class DKGoelActivity extends AppCompatActivity {
 
     private void showAdThenOpen(final int position) {
         // Without a loaded ad the PDF opens immediately. With one, opening and the next ad request
-        // happen only in the callback's b.
+        // happen only in the callback's onAdDismissedFullScreenContent.
         if (interstitialAd != null) {
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -272,7 +272,7 @@ public final class DKGoelActivity extends AppCompatActivity {
         this.canShowAd = value;
     }
 
-    public void setTitle(final String title) {
+    public void setModelName(final String title) {
         this.title = title;
     }
 

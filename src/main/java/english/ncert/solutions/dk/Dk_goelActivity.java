@@ -108,11 +108,10 @@ public final class Dk_goelActivity extends AppCompatActivity {
         // The download folder and the title are joined with no separator, then "/" and the PDF
         // name. This matches directory from readIntentExtras.
         File pdfFile = new File(file_path, Constants.downloadFolder + this.title + "/" + this.chapters.get(position).getFileName());
-        ArrayList<SolutionItem> chapterList = this.chapters;
         ChapterAdapter adapter = this.chapter_adapter;
         File chapterDirectory = this.directory;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.getCachedView(R.id.coordinator);
-        SolutionActions.showOptions(this, chapterList, position, pdfFile, adapter, chapterDirectory, coordinatorLayout);
+        SolutionActions.showOptions(this, this.chapters, position, pdfFile, adapter, chapterDirectory, coordinatorLayout);
     }
 
     private final void setupToolbar() {
@@ -163,7 +162,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
                 try {
                     // Clicks on chapters that are not downloaded do nothing here. Any exception,
                     // such as a bad position, is shown as a toast.
-                    if(((SolutionItem)Dk_goelActivity.this.getChapters().get(position)).isDownloaded()) {
+                    if(Dk_goelActivity.this.getChapters().get(position).isDownloaded()) {
                         Dk_goelActivity.this.openChapterWithAd(view, position);
                     }
                 }
@@ -176,7 +175,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
             public void onCancelClick(View view, int position) {
                 // The parts are joined with no separator after the folder. The "DKGoel/" segment
                 // matches the prefix given to the adapter.
-                String pdfUrl = Constants.baseUrl + "DKGoel/" + ((SolutionItem)Dk_goelActivity.this.getChapters().get(position)).getFolder() + ((SolutionItem)Dk_goelActivity.this.getChapters().get(position)).getFileName();
+                String pdfUrl = Constants.baseUrl + "DKGoel/" + Dk_goelActivity.this.getChapters().get(position).getFolder() + Dk_goelActivity.this.getChapters().get(position).getFileName();
                 // With ads turned off, this one open skips the ad and then turns ads back on, so
                 // the next click is ad-gated again.
                 if(Dk_goelActivity.this.getAdEnabled()) {
@@ -227,7 +226,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
             @Override
             public void onDownloadComplete(int position) {
                 // A duration of 0 is Snackbar.LENGTH_LONG. The chapter number follows two spaces.
-                Snackbar snackbar = Snackbar.make(((CoordinatorLayout)Dk_goelActivity.this.getCachedView(R.id.coordinator)), Dk_goelActivity.this.getString(R.string.download_completed) + "  " + ((SolutionItem)Dk_goelActivity.this.getChapters().get(position)).getChapterNumber(), 0);
+                Snackbar snackbar = Snackbar.make(((CoordinatorLayout)Dk_goelActivity.this.getCachedView(R.id.coordinator)), Dk_goelActivity.this.getString(R.string.download_completed) + "  " + Dk_goelActivity.this.getChapters().get(position).getChapterNumber(), Snackbar.LENGTH_LONG);
                 snackbar.setAction(R.string.open, new View.OnClickListener() {
                     @Override
                     public final void onClick(View clickedView) {
@@ -276,7 +275,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
     }
 
     /**
-     * Nothing loads when ads are disabled in CONSTANT, so interstitialAd stays null and chapters
+     * Nothing loads when ads are disabled in Constants, so interstitialAd stays null and chapters
      * open directly. A failed load also clears the field, which gives the same direct path.
      */
     private final void loadInterstitialAd() {
@@ -326,8 +325,8 @@ public final class Dk_goelActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be set before super.onCreate and setContentView so the layout inflates
         // with it.
-        if(!this.getSharedPreferences(Constants.nightPrefsName, 0).getBoolean(Constants.nightModeKey, false)) {
-            SharedPreferences sharedPreferences = this.getSharedPreferences(Constants.themePrefsName, 0);
+        if(!this.getSharedPreferences(Constants.nightPrefsName, MODE_PRIVATE).getBoolean(Constants.nightModeKey, false)) {
+            SharedPreferences sharedPreferences = this.getSharedPreferences(Constants.themePrefsName, MODE_PRIVATE);
             Staticmethods.INSTANCE.onActivityCreateSetTheme(this, sharedPreferences.getInt(Constants.themeKey, 0));
         }
         super.onCreate(savedInstanceState);
@@ -335,11 +334,10 @@ public final class Dk_goelActivity extends AppCompatActivity {
         this.readIntentExtras();
         this.setupToolbar();
         this.setupRecyclerView();
-        ArrayList<SolutionItem> chapterList = this.chapters;
         File chapterDirectory = this.directory;
         // This runs after setupRecyclerView, so the chapters list is already filled and the
         // adapter exists.
-        SolutionActions.syncDownloads(this, chapterList, chapterDirectory);
+        SolutionActions.syncDownloads(this, this.chapters, chapterDirectory);
         this.loadInterstitialAd();
     }
 
@@ -349,9 +347,8 @@ public final class Dk_goelActivity extends AppCompatActivity {
         // requestCode is not checked. Any permission result reloads downloaded chapters once
         // storage permission is held.
         if(SolutionActions.isPermissionGranted(this)) {
-            ArrayList<SolutionItem> chapterList = this.chapters;
             File chapterDirectory = this.directory;
-            SolutionActions.syncDownloads(this, chapterList, chapterDirectory);
+            SolutionActions.syncDownloads(this, this.chapters, chapterDirectory);
         }
     }
 

@@ -160,7 +160,7 @@ public final class ChapFrankActivity extends AppCompatActivity {
                     @Override
                     public void onReadClick(View view, int position) {
                         try {
-                            downloadChapter(position);
+                            showChapterOptions(position);
                         } catch (Exception e) {
                             showError(e);
                         }
@@ -386,7 +386,7 @@ public final class ChapFrankActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private void downloadChapter(int position) {
+    private void showChapterOptions(int position) {
         // This path is the same as directory plus the chapter's PDF name.
         File absolutePath = new File(getFilesDir().getPath().toString(), Constants.downloadFolder
                 + title + "/" + chapters.get(position).getFileName());

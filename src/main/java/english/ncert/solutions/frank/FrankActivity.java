@@ -255,7 +255,7 @@ public final class FrankActivity extends AppCompatActivity {
 
         AdRequest interstitialAdRequest = new AdRequest.Builder().build();
 
-        // Loading is asynchronous, so the field stays null until b() runs. On failure it is set
+        // Loading is asynchronous, so the field stays null until onAdLoaded runs. On failure it is set
         // back to null, and chapters open without an ad.
         InterstitialAd.load(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", interstitialAdRequest, new InterstitialAdLoadCallback() {
             @Override

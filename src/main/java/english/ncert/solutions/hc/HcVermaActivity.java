@@ -225,7 +225,7 @@ public final class HcVermaActivity extends AppCompatActivity {
 
                                                     // A new ad is requested after each use. Until it
                                                     // arrives, interstitialAd keeps whatever value the
-                                                    // load callback or e last gave it.
+                                                    // load callback or onAdShowedFullScreenContent last gave it.
                                                     loadInterstitialAd();
                                                 }
 
@@ -397,7 +397,7 @@ public final class HcVermaActivity extends AppCompatActivity {
     }
 
     /**
-     * Same ad flow as the cancel click: with an ad held, the PDF opens from the callback's b.
+     * Same ad flow as the cancel click: with an ad held, the PDF opens from the callback's onAdDismissedFullScreenContent.
      * Without one, it opens at once and a load starts.
      */
     private final void showAdThenOpen(final int position) {
@@ -461,8 +461,8 @@ public final class HcVermaActivity extends AppCompatActivity {
     }
 
     /**
-     * chapterAdapter is assigned in setupRecyclerView. Calling this earlier goes to m_2.p and
-     * returns null.
+     * chapterAdapter is assigned in setupRecyclerView. Calling this earlier throws
+     * UninitializedPropertyAccessException.
      */
     public final ChapterAdapter getChapterAdapter() {
         ChapterAdapter adapter = chapterAdapter;

@@ -58,7 +58,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
     */
    private final void openPdf(View view, int position) {
       Intent intent = new Intent((Context)this, PdfActivity.class);
-      intent.putExtra(Constants.pdfNameKey, ((SolutionItem)this.chapters.get(position)).getFileName());
+      intent.putExtra(Constants.pdfNameKey, this.chapters.get(position).getFileName());
 
       // The title is set by readIntentExtras in onCreate, so reaching here with null means that
       // step was skipped.
@@ -68,7 +68,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
       }
 
       intent.putExtra(Constants.modelName, this.title);
-      intent.putExtra(Constants.chapterNameKey, ((SolutionItem)this.chapters.get(position)).getTitle());
+      intent.putExtra(Constants.chapterNameKey, this.chapters.get(position).getTitle());
       this.startActivity(intent);
    }
 
@@ -122,7 +122,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
     * The target file is <filesDir>/<folder prefix><title>/<pdf name>, whose parent is the same
     * folder readIntentExtras stores in directory.
     */
-   private final void startDownload(int position) {
+   private final void showChapterOptions(int position) {
       File filesDir = this.getFilesDir();
       Intrinsics.checkNotNullExpressionValue(filesDir, "filesDir");
       String filesPath = filesDir.getPath().toString();
@@ -133,9 +133,8 @@ public final class Hc_vermaActivity extends AppCompatActivity {
          throw null;
       }
 
-      String pdfPath = pathBuilder.append(this.title).append("/").append(((SolutionItem)this.chapters.get(position)).getFileName()).toString();
+      String pdfPath = pathBuilder.append(this.title).append("/").append(this.chapters.get(position).getFileName()).toString();
       File pdfFile = new File(filesPath, pdfPath);
-      ArrayList<SolutionItem> chapterList = this.chapters;
       ChapterAdapter adapter = this.chapterAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("chapter_adapter");
@@ -152,7 +151,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
       // inside it.
       CoordinatorLayout layout = (CoordinatorLayout)this.findCachedView(R.id.coordinator);
       Intrinsics.checkNotNullExpressionValue(layout, "coordinatorLayout");
-      SolutionActions.showOptions(this, chapterList, position, pdfFile, adapter, chapterDirectory, layout);
+      SolutionActions.showOptions(this, this.chapters, position, pdfFile, adapter, chapterDirectory, layout);
    }
 
    /**
@@ -178,7 +177,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
 
       final TextView toolbarTitle = (TextView)this.findCachedView(R.id.titleText);
       Intrinsics.checkNotNullExpressionValue(toolbarTitle, "toolbar_title");
-      toolbarTitle.setText((CharSequence)this.getIntent().getStringExtra(Constants.modelName));
+      toolbarTitle.setText(this.getIntent().getStringExtra(Constants.modelName));
       ((Toolbar)this.findCachedView(R.id.toolbar)).setNavigationOnClickListener((OnClickListener)(new OnClickListener() {
          @Override
          public final void onClick(View clickedView) {
@@ -232,7 +231,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(view, "view");
 
             try {
-               Hc_vermaActivity.this.startDownload(position);
+               Hc_vermaActivity.this.showChapterOptions(position);
             } catch (Exception e) {
                Hc_vermaActivity.this.showErrorToast(e);
             }
@@ -245,7 +244,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
             // download.
             Intrinsics.checkNotNullParameter(view, "view");
             try {
-               if (((SolutionItem)Hc_vermaActivity.this.getChapters().get(position)).isDownloaded()) {
+               if (Hc_vermaActivity.this.getChapters().get(position).isDownloaded()) {
                   Hc_vermaActivity.this.openChapter(view, position);
                }
             } catch (Exception e) {
@@ -260,7 +259,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
             // "%20" is the URL-encoded space, so the folder segment reads as two words in the URL.
             // The URL joins the base URL, that folder, the chapter's title name and its pdf name
             // with no separators added.
-            String pdfUrl = Constants.baseUrl + "HC%20Verma/" + ((SolutionItem)Hc_vermaActivity.this.getChapters().get(position)).getFolder() + ((SolutionItem)Hc_vermaActivity.this.getChapters().get(position)).getFileName();
+            String pdfUrl = Constants.baseUrl + "HC%20Verma/" + Hc_vermaActivity.this.getChapters().get(position).getFolder() + Hc_vermaActivity.this.getChapters().get(position).getFileName();
             // When showAd is false the PDF opens without an ad and the flag is reset to true, so
             // only that one open skips the ad.
             if (Hc_vermaActivity.this.getShowAd()) {
@@ -316,8 +315,8 @@ public final class Hc_vermaActivity extends AppCompatActivity {
             // opening.
             String downloadCompleted = Hc_vermaActivity.this.getString(R.string.download_completed);
             Snackbar snackbar = Snackbar.make(
-               (View)Hc_vermaActivity.this.findCachedView(R.id.coordinator),
-               (CharSequence)(downloadCompleted + "  " + ((SolutionItem)Hc_vermaActivity.this.getChapters().get(position)).getChapterNumber()),
+               Hc_vermaActivity.this.findCachedView(R.id.coordinator),
+               downloadCompleted + "  " + Hc_vermaActivity.this.getChapters().get(position).getChapterNumber(),
                Snackbar.LENGTH_LONG
             );
             snackbar.setAction(R.string.open, (OnClickListener)(new OnClickListener() {
@@ -453,9 +452,9 @@ public final class Hc_vermaActivity extends AppCompatActivity {
    protected void onCreate(Bundle savedInstanceState) {
       // The theme is applied before super.onCreate and setContentView so the inflated views use
       // it. This is skipped when the theme-set flag is already true.
-      if (!this.getSharedPreferences(Constants.nightPrefsName, 0).getBoolean(Constants.nightModeKey, false)) {
-         SharedPreferences themePreferences = this.getSharedPreferences(Constants.themePrefsName, 0);
-         Staticmethods.INSTANCE.onActivityCreateSetTheme((Activity)this, themePreferences.getInt(Constants.themeKey, 0));
+      if (!this.getSharedPreferences(Constants.nightPrefsName, MODE_PRIVATE).getBoolean(Constants.nightModeKey, false)) {
+         SharedPreferences themePreferences = this.getSharedPreferences(Constants.themePrefsName, MODE_PRIVATE);
+         Staticmethods.INSTANCE.onActivityCreateSetTheme(this, themePreferences.getInt(Constants.themeKey, 0));
       }
 
 
@@ -466,8 +465,6 @@ public final class Hc_vermaActivity extends AppCompatActivity {
       this.readIntentExtras();
       this.setupToolbar();
       this.setupRecyclerView();
-      Activity context = this;
-      ArrayList<SolutionItem> chapterList = this.chapters;
       File chapterDirectory = this.directory;
       if (chapterDirectory == null) {
          Intrinsics.throwUninitializedPropertyAccessException("directory");
@@ -476,7 +473,7 @@ public final class Hc_vermaActivity extends AppCompatActivity {
 
       // Runs after setupRecyclerView has filled the list, so the chapters it is given are already
       // present.
-      SolutionActions.syncDownloads(context, chapterList, chapterDirectory);
+      SolutionActions.syncDownloads(this, this.chapters, chapterDirectory);
       this.loadAd();
    }
 
@@ -488,15 +485,13 @@ public final class Hc_vermaActivity extends AppCompatActivity {
       // Chapters are reloaded only once the permission is held; a denial leaves the list as it
       // was.
       if (SolutionActions.isPermissionGranted(this)) {
-         Activity context = this;
-         ArrayList<SolutionItem> chapterList = this.chapters;
          File chapterDirectory = this.directory;
          if (chapterDirectory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("directory");
             throw null;
          }
 
-         SolutionActions.syncDownloads(context, chapterList, chapterDirectory);
+         SolutionActions.syncDownloads(this, this.chapters, chapterDirectory);
       }
 
    }

@@ -297,7 +297,7 @@ public final class RdSharmaActivity extends AppCompatActivity {
     }
 
     /**
-     * interstitialAd is set only from these callbacks: a clears it and b stores the new ad. Until
+     * interstitialAd is set only from these callbacks: onAdFailedToLoad clears it and onAdLoaded stores the new ad. Until
      * one of them runs, the field keeps its previous value.
      */
     private void loadInterstitialAd() {

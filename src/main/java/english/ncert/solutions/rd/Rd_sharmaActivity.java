@@ -46,7 +46,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     private int chapterType;
     private int chapterSubType;
     /**
-     * Set in readIntentExtras to filesDir/(storagePrefix + title). downloadChapter builds each
+     * Set in readIntentExtras to filesDir/(storagePrefix + title). showChapterOptions builds each
      * chapter's file under the same folder, so both paths must be changed together.
      */
     public File directory;
@@ -57,7 +57,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     @NotNull
     public ChapterAdapter chapterAdapter;
     /**
-     * Null while no ad is loaded and after d() runs; every caller then opens the content directly.
+     * Null while no ad is loaded and after onAdShowedFullScreenContent runs; every caller then opens the content directly.
      */
     private InterstitialAd interstitialAd ;
     private boolean showAds = true;
@@ -70,7 +70,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
             startActivity(intent);
     }
     /**
-     * With an ad ready, the PDF opens and the next ad loads only from a(). Without one, both
+     * With an ad ready, the PDF opens and the next ad loads only from onAdDismissedFullScreenContent. Without one, both
      * happen at once.
      */
     private void showAdThenOpen(View view, int position){
@@ -97,7 +97,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
             loadInterstitialAd();
         }
     }
-    private void downloadChapter(int position) {
+    private void showChapterOptions(int position) {
         String path = getFilesDir().getPath().toString();
         // Same prefix and title as directory, plus "/" and the pdf name.
         String completeName = Constants.downloadFolder + title + "/" + chapters.get(position).getFileName();
@@ -149,7 +149,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
                 // No separator is added between folder and file name. For example, folder "T/"
                 // and file "p.pdf" give baseUrl + "RD%20Sharma/T/p.pdf". The folder must
                 // match the one given to the adapter above.
-                String path = Constants.baseUrl+"RD%20Sharma/" + ((SolutionItem)chapters.get(position)).getFolder() + ((SolutionItem)chapters.get(position)).getFileName();
+                String path = Constants.baseUrl+"RD%20Sharma/" + chapters.get(position).getFolder() + chapters.get(position).getFileName();
                 // When showAds is false, this click skips the ad and sets showAds back to true, so
                 // the next click goes through the ad path.
                 if (isShowAds()) {
@@ -192,7 +192,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
             @Override
             public void onDownloadComplete(final int position) {
                 // A duration of 0 is Snackbar.LENGTH_LONG.
-                Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(R.id.coordinator), getString(R.string.download_completed) + "  " + chapters.get(position).getChapterNumber(), 0);
+                Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(R.id.coordinator), getString(R.string.download_completed) + "  " + chapters.get(position).getChapterNumber(), Snackbar.LENGTH_LONG);
                 snackbar.setAction(R.string.open, new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
@@ -208,7 +208,7 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
             @Override
             public void onReadClick(View view, int position) {
                 try {
-                    downloadChapter(position);
+                    showChapterOptions(position);
                 } catch (Exception e) {
                     showErrorToast(e);
                 }
@@ -317,8 +317,8 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The theme is applied before super.onCreate so the inflated layout uses it. It is skipped
         // when the boolean stored under prefsKey is true.
-        if (!getSharedPreferences(Constants.nightPrefsName, 0).getBoolean(Constants.nightModeKey, false)) {
-            SharedPreferences prefs = getSharedPreferences(Constants.themePrefsName, 0);
+        if (!getSharedPreferences(Constants.nightPrefsName, MODE_PRIVATE).getBoolean(Constants.nightModeKey, false)) {
+            SharedPreferences prefs = getSharedPreferences(Constants.themePrefsName, MODE_PRIVATE);
             Staticmethods.INSTANCE.onActivityCreateSetTheme(this, prefs.getInt(Constants.themeKey, 0));
         }
         super.onCreate(savedInstanceState);

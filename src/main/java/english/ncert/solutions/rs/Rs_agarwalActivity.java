@@ -103,7 +103,7 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
 
 
 
-    private void startDownload(final int position){
+    private void showChapterOptions(final int position){
         String appInternalPath= getFilesDir().getPath().toString();
         // Resolves to <files dir>/<download dir><title>/<pdf name>, inside the same folder as
         // directory.
@@ -122,8 +122,8 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        TextView toolbar_title = (TextView) findCachedViewById(R.id.titleText);
-        toolbar_title.setText(getIntent().getStringExtra(Constants.modelName));
+        TextView titleView = (TextView) findCachedViewById(R.id.titleText);
+        titleView.setText(getIntent().getStringExtra(Constants.modelName));
 
         toolbar.setNavigationOnClickListener(v -> finish());
     }
@@ -134,7 +134,7 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
         sectionType=getIntent().getIntExtra(Constants.categoryKey,0);
         sectionNumber=getIntent().getIntExtra(Constants.partKey,0);
         String appInternalPath = getFilesDir().getPath().toString();
-        // The same path startDownload writes into, so the download status refresh finds downloaded
+        // The same folder showChapterOptions looks in, so the download status refresh finds downloaded
         // chapters here.
         directory = new File(appInternalPath, Constants.downloadFolder+title);
     }
@@ -226,7 +226,7 @@ public final class Rs_agarwalActivity extends AppCompatActivity {
             @Override
             public void onReadClick(final View v, final int position) {
                 try {
-                    startDownload(position);
+                    showChapterOptions(position);
                 } catch (Exception e) {
                     showError(e);
                 }

@@ -117,11 +117,10 @@ public final class SChandActivity extends AppCompatActivity {
                 }
                 CoordinatorLayout coordinatorLayout = binding.coordinator;
                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
-                Snackbar createUndoSnackbar = SolutionActions.makeSnackbar(sChandActivity, solutionItems, position, coordinatorLayout);
-                int i = ResourceIds2.open;
+                Snackbar snackbar = SolutionActions.makeSnackbar(sChandActivity, solutionItems, position, coordinatorLayout);
                 final SChandActivity sChandActivity2 = SChandActivity.this;
                 // The snackbar action opens the item at the same position, through the ad path.
-                createUndoSnackbar.setAction(i, new View.OnClickListener() {
+                snackbar.setAction(ResourceIds2.open, new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         sChandActivity2.showAdThenOpenPdf(position);

@@ -136,7 +136,7 @@ public final class S_chandActivity extends AppCompatActivity {
 
     private void setupRecyclerView()
     {
-        ChapterAdapter.ChapterListener class_9ChapterListeners = new ChapterAdapter.ChapterListener() {
+        ChapterAdapter.ChapterListener chapterListener = new ChapterAdapter.ChapterListener() {
             @Override
             public void onDownloadClick(View view, int position) {
                 try {
@@ -161,7 +161,7 @@ public final class S_chandActivity extends AppCompatActivity {
             @Override
             public void onDownloadComplete(int position) {
                 // Duration 0 is Snackbar.LENGTH_LONG.
-                final Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(R.id.coordinator), getString(R.string.download_completed) + "  " + chapters.get(position).getChapterNumber(), 0);
+                final Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(R.id.coordinator), getString(R.string.download_completed) + "  " + chapters.get(position).getChapterNumber(), Snackbar.LENGTH_LONG);
                 snackbar.setAction(R.string.open, view->{
                     // The Open action goes through the same ad path as a tap and does not check
                     // isDownloaded.
@@ -228,7 +228,7 @@ public final class S_chandActivity extends AppCompatActivity {
         };
 
 
-        chapterAdapter = new ChapterAdapter(chapters, title, "S%20Chand/", this, class_9ChapterListeners);
+        chapterAdapter = new ChapterAdapter(chapters, title, "S%20Chand/", this, chapterListener);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         ((RecyclerView) findCachedView(R.id.recyclerView)).setHasFixedSize(true);
         ((RecyclerView) findCachedView(R.id.recyclerView)).setLayoutManager(layoutManager);

@@ -49,8 +49,8 @@ public final class Solutions12Activity extends AppCompatActivity {
         // The theme has to be set before super.onCreate and setContentView, or the inflated views
         // keep the default theme. It is skipped once the theme-applied flag is true, and theme
         // index 0 is used when none was saved.
-        if (!getSharedPreferences(Constants.nightPrefsName, 0).getBoolean(Constants.nightModeKey, false)) {
-            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.themePrefsName, 0).getInt(Constants.themeKey, 0));
+        if (!getSharedPreferences(Constants.nightPrefsName, MODE_PRIVATE).getBoolean(Constants.nightModeKey, false)) {
+            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.themePrefsName, MODE_PRIVATE).getInt(Constants.themeKey, 0));
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.toolbar_frame);

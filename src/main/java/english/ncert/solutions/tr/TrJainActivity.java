@@ -104,7 +104,7 @@ public final class TrJainActivity extends AppCompatActivity {
 
     /**
      * Without a loaded ad the PDF opens immediately and a reload starts. With one, the PDF opens
-     * only from the callback's b() (a failed show calls it too), which also reloads.
+     * only from the callback's onAdDismissedFullScreenContent() (a failed show calls it too), which also reloads.
      */
     private void openPdfWithAd(final int i3) {
         InterstitialAd interstitialAd = this.interstitialAd;
@@ -113,7 +113,7 @@ public final class TrJainActivity extends AppCompatActivity {
             loadInterstitialAd();
             return;
         }
-        // The callback is registered before e(this) is called, so it is attached by the time the
+        // The callback is registered before show(this) is called, so it is attached by the time the
         // ad runs.
         if (interstitialAd != null) {
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -282,7 +282,7 @@ public final class TrJainActivity extends AppCompatActivity {
 
             @Override
             public void onDownloadFailed(int i3) {
-                // The file left by a failed download is removed; k(i3) runs only if the delete
+                // The file left by a failed download is removed; notifyItemChanged(i3) runs only if the delete
                 // succeeds, and any exception is dropped so a failure cannot end the activity.
                 File solutionFile = TrJainActivity.this.getSolutionFile(i3);
                 try {
@@ -329,7 +329,7 @@ public final class TrJainActivity extends AppCompatActivity {
         } else {
             recyclerButtonBinding2 = recyclerButtonBinding5;
         }
-        // The adapter was built around this.chapters, and j() is called only after the list may
+        // The adapter was built around this.chapters, and notifyDataSetChanged() is called only after the list may
         // have been filled below.
         recyclerButtonBinding2.recyclerView.setAdapter(getChapterAdapter());
         // The list is filled only when it is empty and the tab is 7 at position 0; other
@@ -365,8 +365,8 @@ public final class TrJainActivity extends AppCompatActivity {
     }
 
     /**
-     * When unset, this calls H5.m_2.p with the field label and returns null; the other
-     * lateinit-style getters follow the same pattern.
+     * When unset, this throws UninitializedPropertyAccessException with the field label; the
+     * other lateinit-style getters follow the same pattern.
      */
     public final ChapterAdapter getChapterAdapter() {
         ChapterAdapter chapterAdapter = this.chapterAdapter;

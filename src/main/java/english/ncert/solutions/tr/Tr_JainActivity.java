@@ -108,7 +108,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
      * Target file is filesDir/<prefix><title>/<pdfname>, so for title "T" it is
      * <prefix>T/<pdfname> under filesDir. Its parent folder is the same one stored in directory.
      */
-    private final void startDownload(int position) {
+    private final void showChapterOptions(int position) {
         File file = getFilesDir();
         Intrinsics.checkNotNullExpressionValue(file, "filesDir");
         String filepath = file.getPath().toString();
@@ -118,7 +118,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
             SolutionActions.showOptions(this, this.chapters, position, new File(filepath, append.append(str).append("/").append(this.chapters.get(position).getFileName()).toString()), this.chapter_adapter, this.directory, (CoordinatorLayout) _$_findCachedViewById(R.id.coordinator));
             return;
         }
-        // A null title throws a NullPointerException here, which onDownloadClick catches and shows
+        // A null title throws a NullPointerException here, which onReadClick catches and shows
         // as a toast.
         throw null;
     }
@@ -165,7 +165,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
         StringBuilder append = new StringBuilder().append(Constants.downloadFolder);
         String str = this.title;
         if (str != null) {
-            // This folder must match the parent folder startDownload builds, or prepareDownloads
+            // This folder must match the parent folder showChapterOptions builds, or syncDownloads
             // won't find the downloaded files.
             this.directory = new File(filepath, append.append(str).toString());
         } else {
@@ -179,10 +179,9 @@ public final class Tr_JainActivity extends AppCompatActivity {
      * empty.
      */
     private final void setupRecycler() {
-        ArrayList<SolutionItem> arrayList = this.chapters;
         String str = this.title;
         if (str != null) {
-            this.chapter_adapter = new ChapterAdapter(arrayList, str, "TrJain/", this, new ChapterAdapter.ChapterListener() {
+            this.chapter_adapter = new ChapterAdapter(this.chapters, str, "TrJain/", this, new ChapterAdapter.ChapterListener() {
                 @Override
                 public void onDownloadClick(View view, int position) {
                     try {
@@ -255,7 +254,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
                     // as a tap, so an ad may show first.
                     Snackbar snackbar = Snackbar.make((CoordinatorLayout) _$_findCachedViewById(R.id.coordinator),
                             Tr_JainActivity.this.getString(R.string.download_completed) + "  "
-                            + getChapters().get(position).getChapterNumber(), 0);
+                            + getChapters().get(position).getChapterNumber(), Snackbar.LENGTH_LONG);
                     snackbar.setAction(R.string.open, new View.OnClickListener() {
                         @Override
                         public final void onClick(View v) {
@@ -268,7 +267,7 @@ public final class Tr_JainActivity extends AppCompatActivity {
                 @Override
                 public void onReadClick(View view, int position) {
                     try {
-                        startDownload(position);
+                        showChapterOptions(position);
                     } catch (Exception e) {
                         showErrorToast(e);
                     }
@@ -380,8 +379,8 @@ public final class Tr_JainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Must run before super.onCreate so the chosen theme applies to the inflated layout.
-        if (!getSharedPreferences(Constants.nightPrefsName, 0).getBoolean(Constants.nightModeKey, false)) {
-            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.themePrefsName, 0).getInt(Constants.themeKey, 0));
+        if (!getSharedPreferences(Constants.nightPrefsName, MODE_PRIVATE).getBoolean(Constants.nightModeKey, false)) {
+            Staticmethods.INSTANCE.onActivityCreateSetTheme(this, getSharedPreferences(Constants.themePrefsName, MODE_PRIVATE).getInt(Constants.themeKey, 0));
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.recycler_button);
@@ -390,10 +389,9 @@ public final class Tr_JainActivity extends AppCompatActivity {
         readIntentExtras();
         setupToolbar();
         setupRecycler();
-        ArrayList<SolutionItem> arrayList = this.chapters;
         File file = this.directory;
         if (file != null) {
-            SolutionActions.syncDownloads(this, arrayList, file);
+            SolutionActions.syncDownloads(this, this.chapters, file);
             loadInterstitialAd();
             return;
         }
@@ -409,10 +407,9 @@ public final class Tr_JainActivity extends AppCompatActivity {
         // Checks the permission state directly instead of reading grantResults, and scans for
         // downloads again only when access is held.
         if (SolutionActions.isPermissionGranted(this)) {
-            ArrayList<SolutionItem> arrayList = this.chapters;
             File file = this.directory;
             if (file != null) {
-                SolutionActions.syncDownloads(this, arrayList, file);
+                SolutionActions.syncDownloads(this, this.chapters, file);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("directory");
                 throw null;

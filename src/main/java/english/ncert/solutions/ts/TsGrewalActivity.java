@@ -145,7 +145,7 @@ public final class TsGrewalActivity extends AppCompatActivity {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             // The download and the next ad request happen only
-                                            // from this callback, not right after ad.e is called.
+                                            // from this callback, not right after ad.show is called.
                                             SolutionUtils
                                                     .INSTANCE
                                                     .readOnline(view

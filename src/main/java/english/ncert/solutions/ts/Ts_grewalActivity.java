@@ -104,7 +104,7 @@ public final class Ts_grewalActivity extends AppCompatActivity {
     * The target is the chapter's pdf name inside the folder built in readIntentExtras. For
     * example, folder "pdfs/", title "Maths" and pdf "ch1.pdf" give filesDir/pdfs/Maths/ch1.pdf.
     */
-   private final void downloadChapter(int position) {
+   private final void showChapterOptions(int position) {
       String fileDir = this.getFilesDir().getPath().toString();
       String relativePath = Constants.downloadFolder + this.title + "/" + this.chapters.get(position).getFileName();
       File file = new File(fileDir, relativePath);
@@ -123,8 +123,8 @@ public final class Ts_grewalActivity extends AppCompatActivity {
       activity.showAdThenOpen(view, position);
    }
 
-   public static final void callDownloadChapter(Ts_grewalActivity activity, int position) {
-      activity.downloadChapter(position);
+   public static final void callShowChapterOptions(Ts_grewalActivity activity, int position) {
+      activity.showChapterOptions(position);
    }
 
    public static final InterstitialAd getInterstitialAd(Ts_grewalActivity activity) {
@@ -147,8 +147,8 @@ public final class Ts_grewalActivity extends AppCompatActivity {
    protected void onCreate(Bundle savedInstanceState) {
       // The theme has to be applied before super.onCreate and setContentView so the views inflate
       // with it. A true skip flag keeps the default theme.
-      if (!this.getSharedPreferences(Constants.nightPrefsName, 0).getBoolean(Constants.nightModeKey, false)) {
-         SharedPreferences sharedpreferences = this.getSharedPreferences(Constants.themePrefsName, 0);
+      if (!this.getSharedPreferences(Constants.nightPrefsName, MODE_PRIVATE).getBoolean(Constants.nightModeKey, false)) {
+         SharedPreferences sharedpreferences = this.getSharedPreferences(Constants.themePrefsName, MODE_PRIVATE);
          Staticmethods.INSTANCE.onActivityCreateSetTheme(this, sharedpreferences.getInt(Constants.themeKey, 0));
       }
 
@@ -211,7 +211,7 @@ public final class Ts_grewalActivity extends AppCompatActivity {
          public void onDownloadClick(View view, int pos) {
             try {
                // A tap on a chapter that is not downloaded does nothing here. Downloads start from
-               // onDownloadRequest.
+               // the adapter.
                if (Ts_grewalActivity.this.getChapters().get(pos).isDownloaded()) {
                   Ts_grewalActivity.callShowAdThenOpen(Ts_grewalActivity.this, view, pos);
                }
@@ -273,7 +273,7 @@ public final class Ts_grewalActivity extends AppCompatActivity {
          @Override
          public void onDownloadComplete(int pos) {
             // Duration 0 is Snackbar.LENGTH_LONG.
-            Snackbar snackbar = Snackbar.make((CoordinatorLayout)Ts_grewalActivity.this.findCachedViewById(R.id.coordinator), Ts_grewalActivity.this.getString(R.string.download_completed) + "  " + Ts_grewalActivity.this.getChapters().get(pos).getChapterNumber(), 0);
+            Snackbar snackbar = Snackbar.make((CoordinatorLayout)Ts_grewalActivity.this.findCachedViewById(R.id.coordinator), Ts_grewalActivity.this.getString(R.string.download_completed) + "  " + Ts_grewalActivity.this.getChapters().get(pos).getChapterNumber(), Snackbar.LENGTH_LONG);
 
             snackbar.setAction(R.string.open, new View.OnClickListener() {
                @Override
@@ -288,7 +288,7 @@ public final class Ts_grewalActivity extends AppCompatActivity {
          @Override
          public void onReadClick(View view, int pos) {
             try {
-               Ts_grewalActivity.callDownloadChapter(Ts_grewalActivity.this, pos);
+               Ts_grewalActivity.callShowChapterOptions(Ts_grewalActivity.this, pos);
             } catch (Exception e) {
                Ts_grewalActivity.callShowError(Ts_grewalActivity.this, e);
             }
