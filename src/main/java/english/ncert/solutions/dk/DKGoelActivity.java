@@ -4,7 +4,7 @@ import app.adapter.ChapterAdapter;
 import app.databinding.RecyclerButtonBinding;
 import app.home.ResourceIds2;
 
-import data.ChapterSamples;
+import data.DkGoelChapters;
 
 import app.actions.SolutionActions;
 
@@ -163,9 +163,9 @@ public final class DKGoelActivity extends AppCompatActivity {
         // other position leaves the list empty.
         if (chapters.isEmpty() && positionOfTab == 5) {
             if (position == 0) {
-                ChapterSamples.instance.addSetZero(chapters);
+                DkGoelChapters.instance.addSetZero(chapters);
             } else if (position == 1) {
-                ChapterSamples.instance.addSetOne(chapters);
+                DkGoelChapters.instance.addSetOne(chapters);
             }
         }
         getChapterAdapter().notifyDataSetChanged();

@@ -26,7 +26,7 @@ import english.ncert.solutions.Constants;
 import english.ncert.solutions.PdfActivity;
 import english.ncert.solutions.R;
 import app.adapter.ChapterAdapter;
-import data.ChapterSamples;
+import data.DkGoelChapters;
 import app.model.SolutionItem;
 import english.ncert.solutions.models.Staticmethods;
 import app.actions.SolutionActions;
@@ -263,11 +263,11 @@ public final class Dk_goelActivity extends AppCompatActivity {
             // Only parts 0 and 1 have lists, so any other part leaves the list empty.
             if(part != 0) {
                 if(part == 1) {
-                    ChapterSamples.instance.addSetOne(this.chapters);
+                    DkGoelChapters.instance.addSetOne(this.chapters);
                 }
             }
             else {
-                ChapterSamples.instance.addSetZero(this.chapters);
+                DkGoelChapters.instance.addSetZero(this.chapters);
             }
         }
         ChapterAdapter filledAdapter = this.chapter_adapter;

@@ -7,7 +7,7 @@ import app.actions.SolutionActions;
 import app.model.SolutionItem;
 import app.utils.SolutionUtils;
 
-import data.ChapterFilters;
+import data.RdSharmaChapters;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -260,32 +260,32 @@ public final class RdSharmaActivity extends AppCompatActivity {
                 case 2:
                     switch (position) {
                         case 0:
-                            ChapterFilters.INSTANCE.loadGroup0(solutionList);
+                            RdSharmaChapters.INSTANCE.loadGroup0(solutionList);
                             break;
                         case 1:
-                            ChapterFilters.INSTANCE.loadGroup1(solutionList);
+                            RdSharmaChapters.INSTANCE.loadGroup1(solutionList);
                             break;
                         case 2:
-                            ChapterFilters.INSTANCE.loadGroup2(solutionList);
+                            RdSharmaChapters.INSTANCE.loadGroup2(solutionList);
                             break;
                         case 3:
-                            ChapterFilters.INSTANCE.loadGroup3(solutionList);
+                            RdSharmaChapters.INSTANCE.loadGroup3(solutionList);
                             break;
                         case 4:
-                            ChapterFilters.INSTANCE.loadGroup4(solutionList);
+                            RdSharmaChapters.INSTANCE.loadGroup4(solutionList);
                             break;
                         case 5:
-                            ChapterFilters.INSTANCE.loadGroup5(solutionList);
+                            RdSharmaChapters.INSTANCE.loadGroup5(solutionList);
                             break;
                         case 6:
-                            ChapterFilters.INSTANCE.loadGroup6(solutionList);
+                            RdSharmaChapters.INSTANCE.loadGroup6(solutionList);
                             break;
                     }
                     break;
 
                 case 3:
                     if (position == 0) {
-                        ChapterFilters.INSTANCE.loadGroup3(solutionList);
+                        RdSharmaChapters.INSTANCE.loadGroup3(solutionList);
                     }
                     break;
             }

@@ -30,7 +30,7 @@ import english.ncert.solutions.R;
 import app.adapter.ChapterAdapter;
 import app.model.SolutionItem;
 import english.ncert.solutions.models.Staticmethods;
-import data.ChapterFilters;
+import data.RdSharmaChapters;
 import app.actions.SolutionActions;
 
 import java.io.File;
@@ -230,30 +230,30 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
                 case 2:
                     switch (this.chapterSubType) {
                         case 0:
-                            ChapterFilters.INSTANCE.loadGroup0(this.chapters);
+                            RdSharmaChapters.INSTANCE.loadGroup0(this.chapters);
                             break;
                         case 1:
-                            ChapterFilters.INSTANCE.loadGroup1(this.chapters);
+                            RdSharmaChapters.INSTANCE.loadGroup1(this.chapters);
                             break;
                         case 2:
-                            ChapterFilters.INSTANCE.loadGroup2(this.chapters);
+                            RdSharmaChapters.INSTANCE.loadGroup2(this.chapters);
                             break;
                         case 3:
-                            ChapterFilters.INSTANCE.loadGroup3(this.chapters);
+                            RdSharmaChapters.INSTANCE.loadGroup3(this.chapters);
                             break;
                         case 4:
-                            ChapterFilters.INSTANCE.loadGroup4(this.chapters);
+                            RdSharmaChapters.INSTANCE.loadGroup4(this.chapters);
                             break;
                         case 5:
-                            ChapterFilters.INSTANCE.loadGroup5(this.chapters);
+                            RdSharmaChapters.INSTANCE.loadGroup5(this.chapters);
                             break;
                         case 6:
-                            ChapterFilters.INSTANCE.loadGroup6(this.chapters);
+                            RdSharmaChapters.INSTANCE.loadGroup6(this.chapters);
                     }
                     break;
                 case 3:
                     if (this.chapterSubType == 0) {
-                        ChapterFilters.INSTANCE.loadGroup3(this.chapters);
+                        RdSharmaChapters.INSTANCE.loadGroup3(this.chapters);
                     }
             }
         }

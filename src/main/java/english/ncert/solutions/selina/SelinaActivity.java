@@ -25,8 +25,8 @@ import english.ncert.solutions.PdfActivity;
 
 import app.adapter.ChapterAdapter;
 import app.databinding.RecyclerButtonBinding;
-import app.pages.ListFiller;
-import app.pages.ListFiller2;
+import app.pages.SelinaClass8Chapters;
+import app.pages.SelinaClass9Chapters;
 import app.pages.PageListFactory;
 import app.pages.PagePresetsOne;
 import app.pages.PagePresetsTwo;
@@ -254,16 +254,16 @@ public final class SelinaActivity extends AppCompatActivity {
                 case 1: {
                     switch (itemPosition) {
                         case 0:
-                            ListFiller2.instance.addBatchThree(chapterList);
+                            SelinaClass9Chapters.instance.addBatchThree(chapterList);
                             break;
                         case 1:
-                            ListFiller2.instance.addBatchFour(chapterList);
+                            SelinaClass9Chapters.instance.addBatchFour(chapterList);
                             break;
                         case 2:
-                            ListFiller2.instance.addBatchTwo(chapterList);
+                            SelinaClass9Chapters.instance.addBatchTwo(chapterList);
                             break;
                         case 3:
-                            ListFiller2.instance.addBatchOne(chapterList);
+                            SelinaClass9Chapters.instance.addBatchOne(chapterList);
                             break;
                     }
                     break;
@@ -271,16 +271,16 @@ public final class SelinaActivity extends AppCompatActivity {
                 case 2: {
                     switch (itemPosition) {
                         case 0:
-                            ListFiller.instance.fillGroupThree(chapterList);
+                            SelinaClass8Chapters.instance.fillGroupThree(chapterList);
                             break;
                         case 1:
-                            ListFiller.instance.fillGroupFour(chapterList);
+                            SelinaClass8Chapters.instance.fillGroupFour(chapterList);
                             break;
                         case 2:
-                            ListFiller.instance.fillGroupTwo(chapterList);
+                            SelinaClass8Chapters.instance.fillGroupTwo(chapterList);
                             break;
                         case 3:
-                            ListFiller.instance.fillGroupOne(chapterList);
+                            SelinaClass8Chapters.instance.fillGroupOne(chapterList);
                             break;
                     }
                     break;

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-import data.SolutionSorter;
+import data.Class7Chapters;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -291,56 +291,56 @@ public final class Chap7Activity extends AppCompatActivity {
                 case 0:
                     switch (itemPosition) {
                         case 0:
-                            SolutionSorter.INSTANCE.fillTab0Position0(solutionItems);
+                            Class7Chapters.INSTANCE.fillTab0Position0(solutionItems);
                             break;
                         case 1:
-                            SolutionSorter.INSTANCE.fillTab0Position1(solutionItems);
+                            Class7Chapters.INSTANCE.fillTab0Position1(solutionItems);
 
                     }
                     break;
                 case 1:
                     switch (itemPosition) {
                         case 0:
-                            SolutionSorter.INSTANCE.fillTab1Position0(solutionItems);
+                            Class7Chapters.INSTANCE.fillTab1Position0(solutionItems);
                             break;
                         case 1:
-                            SolutionSorter.INSTANCE.fillTab1Position1(solutionItems);
+                            Class7Chapters.INSTANCE.fillTab1Position1(solutionItems);
                     }
                     break;
                 case 2:
                     switch (itemPosition) {
                         case 0:
-                            SolutionSorter.INSTANCE.fillTab2Position0(solutionItems);
+                            Class7Chapters.INSTANCE.fillTab2Position0(solutionItems);
                             break;
                         case 1:
-                            SolutionSorter.INSTANCE.fillTab2Position1(solutionItems);
+                            Class7Chapters.INSTANCE.fillTab2Position1(solutionItems);
 
                     }
                     break;
                 case 3:
                     switch (itemPosition) {
                         case 0:
-                                SolutionSorter.INSTANCE.fillTab3Position0(solutionItems);
+                                Class7Chapters.INSTANCE.fillTab3Position0(solutionItems);
                             break;
                         case 1:
-                                SolutionSorter.INSTANCE.fillTab3Position1(solutionItems);
+                                Class7Chapters.INSTANCE.fillTab3Position1(solutionItems);
                             break;
                         case 2:
-                                SolutionSorter.INSTANCE.fillTab3Position2(solutionItems);
+                                Class7Chapters.INSTANCE.fillTab3Position2(solutionItems);
                     }
                     break;
                 case 4:
                     switch (itemPosition) {
                         case 0:
-                                SolutionSorter.INSTANCE.fillTab4Position0(solutionItems);
+                                Class7Chapters.INSTANCE.fillTab4Position0(solutionItems);
                             break;
                         case 1:
-                                SolutionSorter.INSTANCE.fillTab4Position1(solutionItems);
+                                Class7Chapters.INSTANCE.fillTab4Position1(solutionItems);
                     }
                     break;
                case 5:
                    if (itemPosition == 0) {
-                           SolutionSorter.INSTANCE.fillTab5Position0(solutionItems);
+                           Class7Chapters.INSTANCE.fillTab5Position0(solutionItems);
                    }
             }
         }

@@ -20,7 +20,7 @@ import english.ncert.solutions.PdfActivity;
 import app.actions.SolutionActions;
 import app.adapter.ChapterAdapter;
 import app.databinding.RecyclerButtonBinding;
-import app.presets2.PresetLists;
+import app.presets.PresetLists;
 import app.model.SolutionItem;
 import app.utils.SolutionUtils;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 
 /** A fill appends its items, then renumbers every entry of the list by its position. */
-public class ListFillerTest {
+public class SelinaClass8ChaptersTest {
 
     @Test
     public void fillRenumbersEveryEntryByPosition() {
@@ -18,7 +18,7 @@ public class ListFillerTest {
         list.add(new SolutionItem("Earlier", "earlier.pdf", "Chapter 7", false, false, false, null, "earlier/",
                 false, null, 0, 0, 0, 0, null));
 
-        ListFiller.instance.fillGroupFour(list);
+        SelinaClass8Chapters.instance.fillGroupFour(list);
 
         assertEquals(9, list.size());
         assertEquals("Earlier", list.get(0).getTitle());

@@ -11,15 +11,15 @@ import java.util.Arrays;
 /**
  * Fills lists of {@link SolutionItem} entries with fixed items.
  */
-public final class ListFiller {
+public final class SelinaClass8Chapters {
 
     /**
      * The class holds no per-call state, so this one shared instance can serve every caller. Each
      * call only changes the list passed in.
      */
-    public static final ListFiller instance = new ListFiller();
+    public static final SelinaClass8Chapters instance = new SelinaClass8Chapters();
 
-    private ListFiller() {
+    private SelinaClass8Chapters() {
         // Singleton pattern
     }
 

@@ -6,10 +6,10 @@ import app.model.SolutionItem;
 import java.util.ArrayList;
 
 /** Placeholder chapter lists of RD Sharma: the tree holds no source for them (README). */
-public final class ChapterFilters {
-    public static final ChapterFilters INSTANCE = new ChapterFilters();
+public final class RdSharmaChapters {
+    public static final RdSharmaChapters INSTANCE = new RdSharmaChapters();
 
-    private ChapterFilters() {
+    private RdSharmaChapters() {
     }
 
     public final void loadGroup0(ArrayList<SolutionItem> list) {

@@ -1,6 +1,5 @@
-package app.presets2;
+package app.presets;
 
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.SolutionItem;
@@ -51,7 +50,6 @@ public final class PresetLists {
         // to 12.
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-195040216219955L);
             // Numbers are 1-based. Index 0 gets 1, and index 5, the last of the six on an empty
             // list, gets 6.
@@ -104,7 +102,6 @@ public final class PresetLists {
         // overwritten.
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-193811855573299L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -149,7 +146,6 @@ public final class PresetLists {
         // numbers and the ten new ones follow them.
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-170881025179955L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -179,7 +175,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-177417965404467L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -208,7 +203,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-176687820964147L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -236,7 +230,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-178075095400755L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -282,7 +275,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-169729973944627L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -313,7 +305,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-179406535262515L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -341,7 +332,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-191711616565555L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -382,7 +372,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-188949952594227L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -425,7 +414,6 @@ public final class PresetLists {
         // category set, so 14 entries on an empty list get numbers 1 to 14.
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode = StringDecoder.decode(-172925429612851L);
             int i2 = i + 1;
             String format = String.format(decode, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -468,7 +456,6 @@ public final class PresetLists {
         // subtitle. On an empty list the 22 entries are numbered 1 to 22.
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode = StringDecoder.decode(-175854597308723L);
             int i2 = i + 1;
             String format = String.format(decode, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -502,7 +489,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-165190193512755L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -539,7 +525,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-180957018456371L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -567,7 +552,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-167913202778419L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -594,7 +578,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-167363446964531L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -623,7 +606,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-192785358389555L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -662,7 +644,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-166710611935539L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -700,7 +681,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-182511796617523L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -738,7 +718,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-191093141274931L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
@@ -770,7 +749,6 @@ public final class PresetLists {
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             SolutionItem solutionItem = arrayList.get(i);
-            StringCompanionObject x = StringCompanionObject.INSTANCE;
             String decode2 = StringDecoder.decode(-195705936150835L);
             int i2 = i + 1;
             String format = String.format(decode2, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));

@@ -6,10 +6,10 @@ import app.model.SolutionItem;
 import java.util.ArrayList;
 
 /** Placeholder chapter lists of DK Goel: the tree holds no source for them (README). */
-public final class ChapterSamples {
-    public static final ChapterSamples instance = new ChapterSamples();
+public final class DkGoelChapters {
+    public static final DkGoelChapters instance = new DkGoelChapters();
 
-    private ChapterSamples() {
+    private DkGoelChapters() {
     }
 
     public final void addSetZero(ArrayList<SolutionItem> list) {

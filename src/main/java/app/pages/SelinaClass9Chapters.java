@@ -12,20 +12,20 @@ import java.util.ArrayList;
  * is not synchronized, so a list shared between threads needs the caller's own locking around
  * these calls.
  */
-public final class ListFiller2 {
+public final class SelinaClass9Chapters {
 
     /**
      * Shared single instance. The class has no fields, so nothing carries over from one call to
      * the next through this object. Whatever a call leaves behind lives only in the list that was
      * passed in.
      */
-    public static final ListFiller2 instance = new ListFiller2();
+    public static final SelinaClass9Chapters instance = new SelinaClass9Chapters();
 
     /**
      * Private so that instance stays the only object of this class. Nothing here would differ
      * between copies anyway.
      */
-    private ListFiller2() {
+    private SelinaClass9Chapters() {
 
     }
 

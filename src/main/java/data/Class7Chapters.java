@@ -6,8 +6,8 @@ import app.model.SolutionItem;
 import java.util.ArrayList;
 
 /* Placeholder chapter lists of the Class 7 books: the tree holds no source for them (README). */
-public final class SolutionSorter {
-    public static final SolutionSorter INSTANCE = new SolutionSorter();
+public final class Class7Chapters {
+    public static final Class7Chapters INSTANCE = new Class7Chapters();
 
     public final void fillTab0Position0(ArrayList<SolutionItem> list) { PlaceholderChapters.fill(list, 5, "part1/"); }
 
