@@ -281,12 +281,12 @@ public final class OnlinePdfActivity extends AppCompatActivity {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String request) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 // Every navigation is loaded into this same WebView, and returning true tells
                 // WebView the app has handled it. A null URL becomes the text "null".
                 if (view != null) {
-                    view.loadUrl(String.valueOf(request));
+                    view.loadUrl(String.valueOf(url));
                 }
 
                 return true;
@@ -498,7 +498,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
 
             WebSettingsCompat.setForceDark(
                     binding7.webView.getSettings(),
-                    2
+                    WebSettingsCompat.FORCE_DARK_ON
             );
         }
     }
@@ -539,7 +539,7 @@ public final class OnlinePdfActivity extends AppCompatActivity {
             Snackbar.make(
                     binding.coordinator,
                     StringDecoder.decode(-311154657067315L),
-                    -1)
+                    Snackbar.LENGTH_SHORT)
                     .show();
         }
 

@@ -382,7 +382,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
             Snackbar.make(
                     binding.coordinator,
                     StringDecoder.decode(-16558555267379L),
-                    -1
+                    Snackbar.LENGTH_SHORT
             ).show();
         }
 
@@ -458,7 +458,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
             Toast.makeText(
                     this,
                     StringDecoder.decode(-18529945256243L),
-                    1
+                    Toast.LENGTH_LONG
             ).show();
 
             Uri uri =
@@ -473,7 +473,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
                             uri
                     );
 
-            intent.addFlags(1208483840);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
             try {
                 startActivity(intent);
@@ -486,7 +486,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
             Toast.makeText(
                     this,
                     StringDecoder.decode(-19105470873907L),
-                    1
+                    Toast.LENGTH_LONG
             ).show();
 
             onBackPressed();
@@ -496,7 +496,7 @@ public final class PdfActivity extends AppCompatActivity implements OnPageChange
             Toast.makeText(
                     this,
                     StringDecoder.decode(-19393233682739L),
-                    1
+                    Toast.LENGTH_LONG
             ).show();
 
             // The report lists the OS release, SDK level, brand, CPU ABI, manufacturer, model and

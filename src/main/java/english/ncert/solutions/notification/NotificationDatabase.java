@@ -9,7 +9,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.dao.NotificationDao;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,11 +63,10 @@ public abstract class NotificationDatabase extends RoomDatabase {
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         // Registers the 2→3 migration. Changing the name "myDB" opens a different
                         // file, and existing notifications are not found.
-                        NotificationDatabase.Companion.setInstance((NotificationDatabase) Room.databaseBuilder(
+                        NotificationDatabase.Companion.setInstance(Room.databaseBuilder(
                                 applicationContext, NotificationDatabase.class, "myDB").addMigrations(getMigration())
                                 .build());
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
             }
             return getInstance();

@@ -86,9 +86,9 @@ public final class NotificationDatabase_Impl extends NotificationDatabase {
             @Override
             public void dropAllTables(SupportSQLiteDatabase database) {
                 database.execSQL("DROP TABLE IF EXISTS `Notification`");
-                List list = NotificationDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = NotificationDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
+                    for (RoomDatabase.Callback callback : list) {
                         callback.onDestructiveMigration(database);
                     }
                 }
@@ -96,9 +96,9 @@ public final class NotificationDatabase_Impl extends NotificationDatabase {
 
             @Override
             public void onCreate(SupportSQLiteDatabase database) {
-                List list = NotificationDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = NotificationDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
+                    for (RoomDatabase.Callback callback : list) {
                         callback.onCreate(database);
                     }
                 }
@@ -110,9 +110,9 @@ public final class NotificationDatabase_Impl extends NotificationDatabase {
                 // it.
                 NotificationDatabase_Impl.this.mDatabase = database;
                 NotificationDatabase_Impl.this.internalInitInvalidationTracker(database);
-                List list = NotificationDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = NotificationDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
+                    for (RoomDatabase.Callback callback : list) {
                         callback.onOpen(database);
                     }
                 }
@@ -134,18 +134,18 @@ public final class NotificationDatabase_Impl extends NotificationDatabase {
                 // isOpened is not-null, and only id is a key (position 1). A column added by a
                 // migration must appear here with matching type and nullability, or validation
                 // reports a mismatch.
-                HashMap hashMap = new HashMap(8);
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                hashMap.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-                hashMap.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
-                hashMap.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
-                hashMap.put("sentTime", new TableInfo.Column("sentTime", "TEXT", false, 0, null, 1));
-                hashMap.put("isOpened", new TableInfo.Column("isOpened", "INTEGER", true, 0, null, 1));
-                hashMap.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-                hashMap.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
-                HashSet hashSet = new HashSet(0);
-                HashSet hashSet2 = new HashSet(0);
-                TableInfo expected = new TableInfo("Notification", hashMap, hashSet, hashSet2);
+                HashMap columns = new HashMap(8);
+                columns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                columns.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                columns.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+                columns.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                columns.put("sentTime", new TableInfo.Column("sentTime", "TEXT", false, 0, null, 1));
+                columns.put("isOpened", new TableInfo.Column("isOpened", "INTEGER", true, 0, null, 1));
+                columns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                columns.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
+                HashSet foreignKeys = new HashSet(0);
+                HashSet indices = new HashSet(0);
+                TableInfo expected = new TableInfo("Notification", columns, foreignKeys, indices);
                 TableInfo existing = TableInfo.read(database, "Notification");
                 if (expected.equals(existing)) {
                     return new RoomOpenHelper.ValidationResult(true, null);

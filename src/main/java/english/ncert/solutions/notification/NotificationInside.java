@@ -111,7 +111,7 @@ public final class NotificationInside extends AppCompatActivity {
         if (this.interstitialAd != null) {
             InterstitialAd interstitialAd2 = this.interstitialAd;
             if (interstitialAd2 != null) {
-                // e() clears the field once the ad appears. When b() calls this method again, it
+                // Showing the ad clears the field. When its dismissal calls this method again, it
                 // therefore reaches super.onBackPressed() instead of showing the ad again.
                 interstitialAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
@@ -169,7 +169,7 @@ public final class NotificationInside extends AppCompatActivity {
             actionBar3.setTitle("");
         }
         // 8 is View.GONE. The bar becomes visible only when a page starts loading.
-        webViewBinding.progressBar.setVisibility(8);
+        webViewBinding.progressBar.setVisibility(View.GONE);
         webViewBinding.toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
         // Color 0 is fully transparent, so the themed window background shows behind the page.
         webViewBinding.webView.setBackgroundColor(0);
@@ -177,8 +177,8 @@ public final class NotificationInside extends AppCompatActivity {
         loadUrlFromIntent();
         loadInterstitialAd();
         // Forces a dark rendering of the page while the app is in night mode.
-        if (WebViewFeature.isFeatureSupported("FORCE_DARK") && getSharedPreferences("NIGHT", 0).getBoolean("MODE", false)) {
-            WebSettingsCompat.setForceDark(webViewBinding.webView.getSettings(), 2);
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK) && getSharedPreferences("NIGHT", 0).getBoolean("MODE", false)) {
+            WebSettingsCompat.setForceDark(webViewBinding.webView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
         }
     }
 
@@ -188,7 +188,7 @@ public final class NotificationInside extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Only the initial press (action 0, ACTION_DOWN) of the back key (code 4, KEYCODE_BACK) is
         // handled here. Every other key event gets the default handling.
-        if (keyEvent.getAction() != 0 || i != 4) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
         WebViewBinding webViewBinding2 = this.binding;
@@ -242,14 +242,14 @@ public final class NotificationInside extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         currentBinding = null;
                     }
-                    currentBinding.progressBar.setVisibility(8);
+                    currentBinding.progressBar.setVisibility(View.GONE);
                     WebViewBinding currentBinding2 = NotificationInside.access$getBinding(NotificationInside.this);
                     if (currentBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         webViewBinding = currentBinding2;
                     }
-                    webViewBinding.webView.setVisibility(0);
+                    webViewBinding.webView.setVisibility(View.VISIBLE);
                     return;
                 }
                 NotificationInside.this.setPageLoading(false);
@@ -263,7 +263,7 @@ public final class NotificationInside extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     currentBinding = null;
                 }
-                currentBinding.progressBar.setVisibility(0);
+                currentBinding.progressBar.setVisibility(View.VISIBLE);
                 // Marks the page unfinished so the next onPageFinished decides whether to hide the
                 // progress bar.
                 NotificationInside.this.setPageFinished(false);
@@ -286,7 +286,7 @@ public final class NotificationInside extends AppCompatActivity {
                     } else {
                         webViewBinding = currentBinding;
                     }
-                    webViewBinding.progressBar.setVisibility(8);
+                    webViewBinding.progressBar.setVisibility(View.GONE);
                     try {
                         webView.getContext().startActivity(intent);
                         return true;

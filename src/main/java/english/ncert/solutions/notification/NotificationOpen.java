@@ -93,12 +93,12 @@ public final class NotificationOpen extends AppCompatActivity {
    private static final void onPermissionResult(NotificationOpen activity, boolean isGranted) {
       Intrinsics.checkNotNullParameter(activity, "this$0");
       if (!isGranted) {
-         Snackbar.make(activity.findViewById(16908290).getRootView(), "Please grant Notification permission from App Settings", 0).show();
+         Snackbar.make(activity.findViewById(android.R.id.content).getRootView(), "Please grant Notification permission from App Settings", Snackbar.LENGTH_LONG).show();
       }
    }
 
    /**
-    * The database delete runs in the callable given to e5.b_2.e. The adapter is refreshed in the
+    * The database delete runs in the callable given to Observable.fromCallable. The adapter is refreshed in the
     * result callback.
     */
    private final void removeNotification(final int position) {
@@ -270,7 +270,7 @@ public final class NotificationOpen extends AppCompatActivity {
                binding = null;
             }
 
-            Snackbar.make(binding.coordinator, "No Notifications, Please Come Back Later!", -1).show();
+            Snackbar.make(binding.coordinator, "No Notifications, Please Come Back Later!", Snackbar.LENGTH_SHORT).show();
          }
       }
 
@@ -328,7 +328,7 @@ public final class NotificationOpen extends AppCompatActivity {
 
             // This mirrors the leave branch of onOptionsItemSelected, so the menu toggle stays in
             // step.
-            currentBinding.button.setVisibility(4);
+            currentBinding.button.setVisibility(View.INVISIBLE);
             NotificationOpen.this.selectionMode = false;
          }
       });
@@ -430,7 +430,7 @@ public final class NotificationOpen extends AppCompatActivity {
       // super.onBackPressed still runs afterwards.
       if (this.getIntent().getStringExtra("name") != null) {
          Intent intent = new Intent(this, MainActivity.class);
-         intent.setFlags(268468224);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
          this.startActivity(intent);
          this.finish();
       }
@@ -465,7 +465,7 @@ public final class NotificationOpen extends AppCompatActivity {
       this.observeNotifications();
       this.setupDeleteButton();
       // POST_NOTIFICATIONS is a runtime permission only from API 33.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          requestNotificationPermission();
       }
    }
@@ -495,7 +495,7 @@ public final class NotificationOpen extends AppCompatActivity {
                binding = null;
             }
 
-            binding.button.setVisibility(0);
+            binding.button.setVisibility(View.VISIBLE);
             size = this.notifications.size();
 
             for(int i = 0; i < size; ++i) {
@@ -517,7 +517,7 @@ public final class NotificationOpen extends AppCompatActivity {
                binding = null;
             }
 
-            binding.button.setVisibility(4);
+            binding.button.setVisibility(View.INVISIBLE);
             size = this.notifications.size();
 
             for(int i = 0; i < size; ++i) {
@@ -543,7 +543,7 @@ public final class NotificationOpen extends AppCompatActivity {
    /**
     * Removes the entry at position, the same as removeNotification.
     */
-   public static final void loadNotificationAt(NotificationOpen activity, int position) {
+   public static final void removeNotificationAt(NotificationOpen activity, int position) {
       activity.removeNotification(position);
    }
 
