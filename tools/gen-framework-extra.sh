@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Regenerates tools/framework-extra/: a tiny resource package named "android" (package id 0x01)
+# Writes framework-extra/ (the folder given as its second argument; android-res.sh puts it
+# under target/): a tiny resource package named "android" (package id 0x01)
 # that declares the public framework resources added after API 29 (android:lStar,
 # @android:color/system_*, ...) with their real ids, taken from android-all's android.R.
 # aapt v1 gets it as a second -I next to Debian's framework-res.apk (API 29), so AAR

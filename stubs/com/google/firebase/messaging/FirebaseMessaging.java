@@ -1,4 +1,5 @@
-// Stand-in for Firebase Messaging (not available here): no server; subscribing completes at once and nothing arrives.
+// Stand-in for Firebase Messaging (the library needs a configured Firebase project and its
+// server, which this app has not): no server; subscribing completes at once and nothing arrives.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;

@@ -19,7 +19,6 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -48,7 +47,6 @@ import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,7 +89,6 @@ public class ChapterDownloadTest {
     private static String footer(Activity screen, int row) {
         return ((TextView) row(screen, row, ResourceIds.cardFooter)).getText().toString();
     }
-
 
     @Test
     public void downloadShowsProgressThenReadAndSnackbarOpensIt() throws Exception {

@@ -18,8 +18,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +35,6 @@ import english.ncert.solutions.solutions.Solutions12Activity;
 import english.ncert.solutions.tr.Tr_JainActivity;
 import english.ncert.solutions.ts.Ts_grewalActivity;
 
-import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,8 +66,6 @@ public class OlderScreensTest {
         RecyclerView list = screen.findViewById(ResourceIds.recyclerView);
         return ChapterAdapter.getListener((ChapterAdapter) list.getAdapter());
     }
-
-
 
     @Test
     public void dkGoelListsPartTwoAndOnlineReadsTheChapter() {

@@ -59,7 +59,7 @@ public class ReferenceBookScreensTest {
     }
 
     @Test
-    public void dkGoelListsItsSetsAndRowsReachTheirRoles() throws Exception {
+    public void dkGoelListsItsSetsReadsAndGoesOnline() throws Exception {
         assertOnline(start(DKGoelActivity.class, "DK Goel", 5, 1),
                 "https://files.solutions-host.example/apps/ncert_solution_pass/DKGoel/part2/chapter1.pdf");
         downloaded("DK Goel", "chapter1.pdf");
@@ -100,7 +100,7 @@ public class ReferenceBookScreensTest {
     }
 
     @Test
-    public void trJainListsItsChaptersAndOnlineIsTheOnlineButton() throws Exception {
+    public void trJainListsItsChaptersReadsAndGoesOnline() throws Exception {
         TrJainActivity tr = start(TrJainActivity.class, "TR Jain", 7, 0);
         assertList(tr, "TR Jain", 5, "part1/");
         assertOnline(tr, "https://files.example/apps/solution_pass/TrJain/part1/chapter1.pdf");

@@ -32,7 +32,6 @@ import english.ncert.solutions.sol7.Chap7Activity;
 import english.ncert.solutions.sol8.Chap8Activity;
 import english.ncert.solutions.sol9.Chap9Activity;
 
-import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testutil.Ads;
 
-/** Chap8–12 as the chapter grid starts them: their list, and each screen's own listener wiring. */
+/** Chap8–12 as the chapter grid starts them: their list, and each screen's own listener wiring; and Chap3–12 when the ad fails to show. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassScreensTest {
 
@@ -72,7 +71,7 @@ public class ClassScreensTest {
         // A download that failed part way: its file is deleted, its row stays first in the list.
         downloaded("ourpast_class8", "chapter1.pdf");
         listener(screen).onDownloadFailed(0);
-        assertFalse(new File(screen.getFilesDir(), "MY_SOLUTIONS/ourpast_class8/chapter1.pdf").exists());
+        assertFalse(pdf("ourpast_class8", "chapter1.pdf").exists());
         assertEquals("Chapter 1", rowText(screen, 0, ResourceIds.cardTitle));
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Chap3ActivityTest {
 
-    /** Its listener names differ from the adapter's: READ still opens the PDF, Online reads online. */
+    /** READ opens the downloaded PDF; Online reads the chapter online. */
     @Test
     public void readOpensThePdfAndOnlineReadsOnline() throws Exception {
         downloaded("marigold_class3", "chapter1.pdf");

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.home.ResourceIds;
 
-import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class Chap5ActivityTest {
 
-    /** Its onMoreClick is the file-options action: Delete removes the file and the row goes back to Download. */
+    /** Its onReadClick (the row's delete icon) opens the file options: Delete removes the file and the row goes back to Download. */
     @Test
     public void deleteFromTheFileOptions() throws Exception {
         downloaded("rimjhim_class5", "chapter1.pdf");
@@ -32,7 +31,7 @@ public class Chap5ActivityTest {
 
         click(screen, 0, ResourceIds.read);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        assertFalse(new File(screen.getFilesDir(), "MY_SOLUTIONS/rimjhim_class5/chapter1.pdf").exists());
+        assertFalse(pdf("rimjhim_class5", "chapter1.pdf").exists());
         assertFalse(items(screen).get(0).isDownloaded());
     }
 }

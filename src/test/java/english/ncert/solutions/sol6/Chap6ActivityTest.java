@@ -14,7 +14,6 @@ import com.google.android.material.R;
 
 import english.ncert.solutions.PdfActivity;
 
-import java.io.File;
 import java.util.Map;
 
 import org.junit.Test;
@@ -26,7 +25,7 @@ import testutil.LocalFiles;
 @RunWith(RobolectricTestRunner.class)
 public class Chap6ActivityTest {
 
-    /** Download, the completion snackbar (its onDownloadFinished) and its Open action. */
+    /** Download, the completion snackbar (its onDownloadComplete) and its Open action. */
     @Test
     public void downloadThenOpenFromTheSnackbar() throws Exception {
         try (LocalFiles files = new LocalFiles(Map.of("chapter1.pdf", new byte[]{'%', 'P', 'D', 'F'}))) {
@@ -41,7 +40,7 @@ public class Chap6ActivityTest {
             click(screen, 0, ResourceIds.download);
             assertTrue(LocalFiles.idleUntil(() -> screen.findViewById(R.id.snackbar_text) != null));
             assertEquals("Download Completed  1", ((TextView) screen.findViewById(R.id.snackbar_text)).getText().toString());
-            assertEquals(4, new File(screen.getFilesDir(), "MY_SOLUTIONS/socialandpolitical_class6/chapter1.pdf").length());
+            assertEquals(4, pdf("socialandpolitical_class6", "chapter1.pdf").length());
             assertTrue(items(screen).get(0).isDownloaded());
 
             screen.findViewById(R.id.snackbar_action).performClick();
