@@ -49,7 +49,7 @@ public class DialogBuilder extends AlertDialog.Builder {
         Context materialContext = getContext();
         Resources.Theme theme = materialContext.getTheme();
 
-        // These insets are resolved once and used later in a() for both the background and the
+        // These insets are resolved once and used later in create() for both the background and the
         // touch listener. Changing them in only one place would misalign the touch area.
         insets = DialogUtils.resolveInsets(materialContext, defStyleAttr, defStyleRes);
 

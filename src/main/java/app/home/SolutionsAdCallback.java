@@ -4,8 +4,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Tied to one fragment and one tapped position. b() opens that entry, and e() clears the
- * fragment's ad so the next tap takes the no-ad path.
+ * Tied to one fragment and one tapped position. onAdDismissedFullScreenContent opens that entry,
+ * and onAdShowedFullScreenContent clears the fragment's ad so the next tap takes the no-ad path.
  */
 public final class SolutionsAdCallback extends FullScreenContentCallback {
     final SolutionsFragment fragment;

@@ -42,7 +42,7 @@ public final class SolutionsFragment extends Fragment {
     private InterstitialAd interstitialAd;
 
     private final void startSolutionsActivity(int i) {
-        // Nothing opens unless b0() returns true. i must index items.
+        // Nothing opens unless isAdded() returns true. i must index items.
         if (!isAdded()) {
             return;
         }
@@ -183,7 +183,7 @@ public final class SolutionsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The binding is cleared after super.x0(), so getBinding returns null afterwards.
+        // The binding is cleared after super.onDestroyView(), so getBinding returns null afterwards.
         this.binding = null;
     }
 }

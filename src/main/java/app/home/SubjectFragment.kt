@@ -34,8 +34,8 @@ import english.ncert.solutions.solutions.BooksActivity
 class SubjectFragment: Fragment() {
 
     /**
-     * Read once from the bundle returned by t(), under the key "positionoftab". It stays 0 when
-     * t() returns null or the key is absent.
+     * Read once from the arguments bundle, under the key "positionoftab". It stays 0 when there
+     * are no arguments or the key is absent.
      */
     var tabPosition: Int = 0
         private set
@@ -46,7 +46,7 @@ class SubjectFragment: Fragment() {
     var insideTabPosition: Int = 0
         private set
     /**
-     * Must be set by n0 before setupRecyclerView or loadInterstitialAd runs. Reading it earlier
+     * Must be set by onAttach before setupRecyclerView or loadInterstitialAd runs. Reading it earlier
      * throws UninitializedPropertyAccessException.
      */
     lateinit var mContext: Context
@@ -58,13 +58,13 @@ class SubjectFragment: Fragment() {
      */
     val items = arrayListOf<BookEntry>()
     /**
-     * Null when no ad has loaded, when the last load failed, or after e() on the show callback has
+     * Null when no ad has loaded, when the last load failed, or after onAdShowedFullScreenContent has
      * run. A non-null value is what sends a tab 0 tap through the ad first.
      */
     private var interstitialAd: InterstitialAd? = null
     private var _binding: RecyclerListBinding? = null
     /**
-     * Valid only after u0 assigns _binding and before x0 clears it. Any access outside that window
+     * Valid only after onCreateView assigns _binding and before onDestroyView clears it. Any access outside that window
      * throws a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -434,7 +434,7 @@ class SubjectFragment: Fragment() {
                 }
 
                 // Both callbacks touch only interstitialAd and never binding, so a reply that
-                // arrives after x0 does not throw.
+                // arrives after onDestroyView does not throw.
                 override fun onAdLoaded(inter: InterstitialAd) {
                     interstitialAd = inter
                 }
@@ -1137,7 +1137,7 @@ class SubjectFragment: Fragment() {
 
         val root: View = binding.root
 
-        // When t() returns null, both positions keep their defaults of 0, which selects
+        // When there are no arguments, both positions keep their defaults of 0, which selects
         // addSeniorSubjects.
         arguments?.apply {
             insideTabPosition = getInt("position", 0)

@@ -298,7 +298,7 @@ public final class TextbookListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The binding is cleared after super.x0(), so getBinding returns null from then on and
+        // The binding is cleared after super.onDestroyView(), so getBinding returns null from then on and
         // setupRecycler would throw.
         this.binding = null;
     }
