@@ -310,12 +310,6 @@ class MainActivity : AppCompatActivity() {
         val horizontalEnabled = getSharedPreferences("HORIZONTAL", MODE_PRIVATE)
             .getBoolean("MODE", false)
 
-        // Indices 0 and 1 follow the order of the options array below: dark mode, then horizontal
-        // scrolling.
-        val previouslyChecked = mutableListOf<Int>()
-        if (nightEnabled) previouslyChecked.add(0)
-        if (horizontalEnabled) previouslyChecked.add(1)
-
         val options = arrayOf(
             "Dark Mode",
             "Horizontal Scrolling in Reader"

@@ -225,7 +225,7 @@ public final class Dk_goelActivity extends AppCompatActivity {
 
             @Override
             public void onDownloadComplete(int position) {
-                // A duration of 0 is Snackbar.LENGTH_LONG. The chapter number follows two spaces.
+                // The chapter number follows two spaces.
                 Snackbar snackbar = Snackbar.make(((CoordinatorLayout)Dk_goelActivity.this.getCachedView(R.id.coordinator)), Dk_goelActivity.this.getString(R.string.download_completed) + "  " + Dk_goelActivity.this.getChapters().get(position).getChapterNumber(), Snackbar.LENGTH_LONG);
                 snackbar.setAction(R.string.open, new View.OnClickListener() {
                     @Override

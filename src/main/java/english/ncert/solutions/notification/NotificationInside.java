@@ -168,7 +168,7 @@ public final class NotificationInside extends AppCompatActivity {
         if (actionBar3 != null) {
             actionBar3.setTitle("");
         }
-        // 8 is View.GONE. The bar becomes visible only when a page starts loading.
+        // The bar becomes visible only when a page starts loading.
         webViewBinding.progressBar.setVisibility(View.GONE);
         webViewBinding.toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
         // Color 0 is fully transparent, so the themed window background shows behind the page.

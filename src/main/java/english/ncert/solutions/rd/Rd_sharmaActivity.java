@@ -191,7 +191,6 @@ public final class Rd_sharmaActivity extends AppCompatActivity {
 
             @Override
             public void onDownloadComplete(final int position) {
-                // A duration of 0 is Snackbar.LENGTH_LONG.
                 Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(R.id.coordinator), getString(R.string.download_completed) + "  " + chapters.get(position).getChapterNumber(), Snackbar.LENGTH_LONG);
                 snackbar.setAction(R.string.open, new View.OnClickListener() {
                     @Override

@@ -160,7 +160,6 @@ public final class S_chandActivity extends AppCompatActivity {
 
             @Override
             public void onDownloadComplete(int position) {
-                // Duration 0 is Snackbar.LENGTH_LONG.
                 final Snackbar snackbar = Snackbar.make((CoordinatorLayout) findCachedView(R.id.coordinator), getString(R.string.download_completed) + "  " + chapters.get(position).getChapterNumber(), Snackbar.LENGTH_LONG);
                 snackbar.setAction(R.string.open, view->{
                     // The Open action goes through the same ad path as a tap and does not check

@@ -598,7 +598,7 @@ public final class Chap12Activity extends AppCompatActivity {
     }
 
     private void showErrorToast(Exception e) {
-        // A duration of 0 is Toast.LENGTH_SHORT. The text is the exception's toString, which
+        // The text is the exception's toString, which
         // starts with its class name.
         Toast.makeText(this.getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
     }

@@ -368,7 +368,7 @@ public final class Chap6Activity extends AppCompatActivity {
     }
 
     private final void showErrorToast(Exception e) {
-        // A duration of 0 is Toast.LENGTH_SHORT. The message is the exception's toString.
+        // The message is the exception's toString.
         Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
     }
 

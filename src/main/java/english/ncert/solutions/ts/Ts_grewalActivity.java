@@ -272,7 +272,6 @@ public final class Ts_grewalActivity extends AppCompatActivity {
 
          @Override
          public void onDownloadComplete(int pos) {
-            // Duration 0 is Snackbar.LENGTH_LONG.
             Snackbar snackbar = Snackbar.make((CoordinatorLayout)Ts_grewalActivity.this.findCachedViewById(R.id.coordinator), Ts_grewalActivity.this.getString(R.string.download_completed) + "  " + Ts_grewalActivity.this.getChapters().get(pos).getChapterNumber(), Snackbar.LENGTH_LONG);
 
             snackbar.setAction(R.string.open, new View.OnClickListener() {
